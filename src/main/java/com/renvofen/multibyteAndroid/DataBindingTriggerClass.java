@@ -1,0 +1,6 @@
+package com.renvofen.multibyteAndroid;
+
+/**
+ * Empty type: it declares no fields, methods or explicit constructors.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,19 @@
+package com.renvofen.multibyteAndroid.data.pincode
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+/**
+ * The key must match "PincodeList" exactly, and list elements may be null.
+ */
+data class PinCodeResponse(
+    @SerializedName("code")
+    var code: Int,
+    @SerializedName("error")
+    var error: Boolean,
+    @SerializedName("msg")
+    var msg: String,
+    @SerializedName("PincodeList")
+    var pincodeList: ArrayList<PincodeResult?>
+)

@@ -1,0 +1,118 @@
+package com.renvofen.multibyteAndroid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvofen.multibyteAndroid.R;
+
+/**
+ * This binding has no variables. executeBindings only clears the dirty flag, and no view is
+ * written here.
+ */
+public class AdapterOfferProductsBindingImpl extends AdapterOfferProductsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Id-to-slot map. Each slot must equal the index cast for that view below, e.g. tvCashback
+        // is slot 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgProfile, 1);
+        sViewsWithIds.put(R.id.imgDiscount, 2);
+        sViewsWithIds.put(R.id.imgFav, 3);
+        sViewsWithIds.put(R.id.tvProductCode, 4);
+        sViewsWithIds.put(R.id.tvCashback, 5);
+        sViewsWithIds.put(R.id.tvDiscount, 6);
+        sViewsWithIds.put(R.id.tvBrandName, 7);
+        sViewsWithIds.put(R.id.tvName, 8);
+        sViewsWithIds.put(R.id.tvOldPrice, 9);
+        sViewsWithIds.put(R.id.tvPrice, 10);
+        sViewsWithIds.put(R.id.linearAddToCart, 11);
+        sViewsWithIds.put(R.id.imgCheck, 12);
+        sViewsWithIds.put(R.id.tvAddToCart, 13);
+    }
+
+    public AdapterOfferProductsBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                          @NonNull View root) {
+        // 14 slots: root CardView at 0, plus thirteen id slots 1 to 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private AdapterOfferProductsBindingImpl(DataBindingComponent bindingComponent,
+                                          View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, so slots appear out of order, starting
+        // with 12 for imgCheck.
+        super(bindingComponent, root, 0
+                , (CardView) bindings[0]
+                , (ImageView) bindings[12]
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[11]
+                , (TextView) bindings[13]
+                , (TextView) bindings[7]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+                , (TextView) bindings[4]
+        );
+        // Clears the root's layout tag after mapping; setRootTag then links this binding to the
+        // root.
+        this.cardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x1 is the only flag bit and means rebind everything.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

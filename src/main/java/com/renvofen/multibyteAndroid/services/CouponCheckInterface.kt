@@ -1,0 +1,5 @@
+package com.renvofen.multibyteAndroid.services
+
+interface CouponCheckInterface {
+    fun couponCheckListener(couponCode: String)
+}

@@ -1,0 +1,45 @@
+package com.renvofen.multibyteAndroid.utils
+
+import android.app.Dialog
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.renvofen.multibyteAndroid.data.address_list.AddressListResponse
+import com.renvofen.multibyteAndroid.data.error.ErrorResponse
+import com.google.gson.Gson
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class AddressListCallback(
+    private val ctx: Context,
+    private val progress: Dialog?,
+    private val dataResponse: MutableLiveData<AddressListResponse>
+) : Callback<AddressListResponse> {
+
+    override fun onFailure(call: Call<AddressListResponse>, t: Throwable) {
+        AppUtils.showWarningToast(ctx, t.localizedMessage)
+        progress?.dismiss()
+    }
+
+    override fun onResponse(
+        call: Call<AddressListResponse>,
+        response: Response<AddressListResponse>
+    ) {
+        if (response.isSuccessful) {
+            // A successful call with a null body leaves the LiveData untouched, so observers get
+            // no update.
+            if (response.body() != null) {
+                dataResponse.value = response.body()
+            }
+        } else {
+            // Error bodies are read as ErrorResponse, not AddressListResponse; a toast shows only
+            // when msg is non-null.
+            val errorConverter = Gson().fromJson(
+                response.errorBody()!!.charStream(),
+                AddressListErrorType().type
+            ) as ErrorResponse?
+            errorConverter?.msg?.let { AppUtils.showWarningToast(ctx, it) }
+        }
+        progress?.dismiss()
+    }
+}

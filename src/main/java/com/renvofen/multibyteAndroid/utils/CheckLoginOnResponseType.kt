@@ -1,0 +1,9 @@
+package com.renvofen.multibyteAndroid.utils
+
+import com.renvofen.multibyteAndroid.data.error.ErrorResponse
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for parsing login error bodies as ErrorResponse.
+ */
+class CheckLoginOnResponseType : TypeToken<ErrorResponse?>()

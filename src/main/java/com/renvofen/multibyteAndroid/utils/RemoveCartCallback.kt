@@ -1,0 +1,56 @@
+package com.renvofen.multibyteAndroid.utils
+
+import android.app.Dialog
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.renvofen.multibyteAndroid.data.error.ErrorResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Posts a successful body to dataResponse; for an HTTP error it shows the server's msg instead.
+ * The progress dialog is dismissed on every path.
+ */
+class RemoveCartCallback(
+    private val ctx: Context?,
+    private val progress: Dialog?,
+    private val dataResponse: MutableLiveData<ErrorResponse?>
+) : Callback<ErrorResponse?> {
+    /**
+     * On a transport failure dataResponse is left untouched, so observers get no update.
+     */
+    override fun onFailure(call: Call<ErrorResponse?>, t: Throwable) {
+        AppUtils.showWarningToast(ctx, t.localizedMessage)
+        if (progress != null) {
+            progress.dismiss()
+        }
+    }
+
+    override fun onResponse(call: Call<ErrorResponse?>, response: Response<ErrorResponse?>) {
+        if (response.isSuccessful) {
+            // A successful response with no body also leaves dataResponse unchanged.
+            if (response.body() != null) {
+                dataResponse.value = response.body()
+            }
+        } else {
+            val gson = Gson()
+            val type = object : TypeToken<ErrorResponse?>() {}.type
+            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            if (errorResponse != null) {
+                val msg = errorResponse.msg
+                if (msg != null) {
+                    AppUtils.showWarningToast(ctx, msg)
+                }
+            }
+        }
+        if (progress != null) {
+            progress.dismiss()
+        }
+    }
+}

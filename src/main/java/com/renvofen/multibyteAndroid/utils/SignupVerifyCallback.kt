@@ -1,0 +1,55 @@
+package com.renvofen.multibyteAndroid.utils
+
+import android.app.Dialog
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.renvofen.multibyteAndroid.data.error.ErrorResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Posts the verification result to dataResponse on 2xx. A non-2xx response surfaces only its msg
+ * field as a warning toast.
+ */
+class SignupVerifyCallback(
+    private val ctx: Context?,
+    private val progress: Dialog?,
+    private val dataResponse: MutableLiveData<ErrorResponse?>
+) : Callback<ErrorResponse?> {
+    override fun onFailure(call: Call<ErrorResponse?>, t: Throwable) {
+        AppUtils.showWarningToast(ctx, t.localizedMessage)
+        if (progress != null) {
+            progress.dismiss()
+        }
+    }
+
+    override fun onResponse(call: Call<ErrorResponse?>, response: Response<ErrorResponse?>) {
+        if (response.isSuccessful) {
+            if (response.body() != null) {
+                // Setting value notifies observers synchronously and must happen on the main
+                // thread.
+                dataResponse.value = response.body()
+            }
+        } else {
+            val gson = Gson()
+            val type = object : TypeToken<ErrorResponse?>() {}.type
+            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            if (errorResponse != null) {
+                val msg = errorResponse.msg
+                if (msg != null) {
+                    AppUtils.showWarningToast(ctx, msg)
+                }
+            }
+        }
+        // Reached after both branches, so the dialog does not stay open after a response.
+        if (progress != null) {
+            progress.dismiss()
+        }
+    }
+}
