@@ -118,7 +118,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
         adapterPaymentOption = AdapterBillingRadioBtn(this,this)
 
         viewModel = ViewModelProvider(this).get(CartVM::class.java)
-        viewModel.setCtx(this)
+        viewModel.ctx = this
         binding.rcvPaymentOption.adapter = adapterPaymentOption
 
         // First fetch uses the default transport, no cashback and the offline payment id.
@@ -171,7 +171,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
     private fun setData(it: CheckoutResponse) {
         // Set the checked id before the data so that the adapter marks the transport mode the last
         // checkout was made with.
-        adapterPaymentOption.setCheckedId(shippingMode)
+        adapterPaymentOption.checkedId = shippingMode
         adapterPaymentOption.setData(it.transportMode)
         val rupee = getString(R.string.rupee)
         val quantity = getString(R.string.items)

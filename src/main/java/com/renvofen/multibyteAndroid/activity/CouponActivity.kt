@@ -31,7 +31,7 @@ class CouponActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedLi
         setContentView(binding.root)
         setConfig()
         viewModel = ViewModelProvider(this)[CartVM::class.java]
-        viewModel.setCtx(this)
+        viewModel.ctx = this
         viewModel.couponList()
         adapter = AdapterCouponList(this, this)
         binding.couponList.adapter = adapter

@@ -30,6 +30,7 @@ import com.renvofen.multibyteAndroid.ui.fragment.home.cashback_list.CashbackFrag
 import com.renvofen.multibyteAndroid.ui.fragment.home.dashboard.AllBrandListFragment
 import com.renvofen.multibyteAndroid.ui.fragment.home.dashboard.AllCategoryListFragment
 import com.renvofen.multibyteAndroid.ui.fragment.home.notification_list.NotificationListFragment
+import com.renvofen.multibyteAndroid.ui.fragment.home.order.OrderDetailFragment
 import com.renvofen.multibyteAndroid.ui.fragment.home.order.UpdateAddressFragment
 import com.renvofen.multibyteAndroid.ui.fragment.home.order.UpdateCartFragment
 import com.renvofen.multibyteAndroid.ui.fragment.home.product_detail.ProductDetailFragment
@@ -176,6 +177,11 @@ class HomeActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
                         secret_key
                     ), "Update Cart From Fragment"
                 )
+                "order_detail" -> FragmentObject.setCurrentFragment(
+                    this, R.id.containerHome, OrderDetailFragment.newInstance(
+                        secret_key
+                    ), "Order Detail From Fragment"
+                )
                 "Select_address" -> FragmentObject.setCurrentFragment(
                     this,
                     R.id.containerHome,
@@ -288,6 +294,9 @@ class HomeActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         } else if (mFragment is UpdateCartFragment) {
             val title = getString(R.string.update_cart)
             changeTitle(title)
+        } else if (mFragment is OrderDetailFragment) {
+            val title = getString(R.string.order_detail)
+            changeTitle(title)
         } else if (mFragment is ProductDetailFragment) {
             val title = getString(R.string.product_details)
             changeTitle(title)
@@ -373,7 +382,6 @@ class HomeActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
             menu.getItem(0).isVisible = false
             menu.getItem(1).isVisible = false
         }
-        invalidateOptionsMenu()
         return super.onPrepareOptionsMenu(menu)
     }
 

@@ -496,7 +496,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        invalidateOptionsMenu()
         return super.onPrepareOptionsMenu(menu)
     }
 

@@ -73,9 +73,9 @@ class UpdateCheckoutActivity : AppCompatActivity(), KeyValueListener, FragmentMa
         }
         adapterPaymentOption = AdapterBillingRadioBtn(context, this)
 
-        // setCtx must run before the first reCheckout, which is issued right below.
+        // ctx must be set before the first reCheckout, which is issued right below.
         viewModel = ViewModelProvider(this).get(CartVM::class.java)
-        viewModel.setCtx(context)
+        viewModel.ctx = context
         binding.rcvPaymentOption.adapter = adapterPaymentOption
         viewModel.reCheckout(orderId, shippingMode, addressId)
 
@@ -126,7 +126,7 @@ class UpdateCheckoutActivity : AppCompatActivity(), KeyValueListener, FragmentMa
     private fun setData(response: CheckoutResponse) {
         // Re-applies the current mode so the radio selection survives the list being reset after
         // each recheckout.
-        adapterPaymentOption.setCheckedId(shippingMode)
+        adapterPaymentOption.checkedId = shippingMode
         adapterPaymentOption.setData(response.transportMode)
 
         val currency = getString(R.string.rupee)

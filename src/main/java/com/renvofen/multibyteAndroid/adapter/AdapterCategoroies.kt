@@ -10,6 +10,7 @@ import com.renvofen.multibyteAndroid.databinding.AdapterCategoroiesBinding
 import com.renvofen.multibyteAndroid.utils.AppUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import java.util.Locale
 
 class AdapterCategoroies(val mContext: Context) :
     RecyclerView.Adapter<AdapterCategoroies.ViewHolder>() {
@@ -64,7 +65,7 @@ class AdapterCategoroies(val mContext: Context) :
          */
         private fun capitalizeWords(str: String): String {
             return str.split(" ").map { word ->
-                word.capitalize()
+                word.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
             }.joinToString(" ")
         }
     }

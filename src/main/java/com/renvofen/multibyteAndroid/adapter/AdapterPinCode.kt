@@ -32,7 +32,7 @@ class AdapterPinCode : RecyclerView.Adapter<AdapterPinCode.ViewHolder>, Filterab
     private var filter_result: ArrayList<PincodeResult>? = null
     private val keyValueListener:KeyValueListener
     private val dialog:Dialog
-    private val mFilter: Filter? = ItemFilter()
+    private val mFilter: Filter = ItemFilter()
 
 
     constructor(mContext:Context,keyValueListener: KeyValueListener,dialog: Dialog):super(){
@@ -87,7 +87,7 @@ class AdapterPinCode : RecyclerView.Adapter<AdapterPinCode.ViewHolder>, Filterab
     }
 
 
-    override fun getFilter(): Filter? {
+    override fun getFilter(): Filter {
         return mFilter
     }
 

@@ -60,7 +60,7 @@ class AdapterViewAllProducts(val mContext : Context) : RecyclerView.Adapter<Adap
 
 
             // A null, empty or "0" cashback hides the cashback line.
-            if(model.cashback==null||model.cashback.isEmpty()||model.cashback=="0"){
+            if(model.cashback==null||model.cashback!!.isEmpty()||model.cashback=="0"){
                 binding.tvCashback.visibility = GONE
             }else{
                 binding.tvCashback.visibility = VISIBLE

@@ -44,7 +44,7 @@ interface BackendService {
     @POST("login.php")
     fun login(
         @Query("mobile") mobile: String?,
-    ): Call<LoginResponse>?
+    ): Call<LoginResponse>
 
     @POST("verify.php")
     fun verifyOTP(
@@ -52,13 +52,13 @@ interface BackendService {
         @Query("id") id: String?,
         @Query("token") token: String?,
         @Query("dtype") type: String?,
-    ): Call<OTPResponse>?
+    ): Call<OTPResponse>
 
     @GET("SignupVerify.php")
     fun signupverify(
         @Query("uid") id: String?,
         @Query("otp") otp: String?,
-    ): Call<ErrorResponse>?
+    ): Call<ErrorResponse>
 
     @POST("Signup.php")
     fun signup(
@@ -74,7 +74,7 @@ interface BackendService {
     @Query("AreaName") AreaName: String?,
     @Query("refered_by") refered_by: String?,
     @Query("dtype") dtype: String?,
-    ): Call<ErrorResponse>?
+    ): Call<ErrorResponse>
 
     @Multipart
     @POST("UpdateProfile.php")

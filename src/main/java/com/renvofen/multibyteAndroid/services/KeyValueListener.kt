@@ -4,5 +4,5 @@ package com.renvofen.multibyteAndroid.services
  * Reports one key and value, tagged by a caller-defined type string.
  */
 interface KeyValueListener {
-    public fun getKeyValue(type : String, key : String, value : String);
+    public fun getKeyValue(type : String, key : String?, value : String?);
 }

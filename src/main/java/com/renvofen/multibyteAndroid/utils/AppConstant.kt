@@ -66,6 +66,7 @@ class AppConstant {
         const val INTENT_BEST_SELLING = "BestSelling"
         const val INTENT_REFER = "intent_refer"
         const val INTENT_COUPON = "coupon_list_home"
+        const val ORDER_DETAIL = "order_detail"
         const val PRODUCT_ID = "product_id"
         const val USER_ID = "user_id"
         const val ORDER_ID = "order_id"

@@ -32,7 +32,7 @@ class BrandListCallback(val ctx: Context, val progress: Dialog? = null,
         }else{
             // Toasts only when the parsed ErrorResponse and its msg are both non-null.
             val msg = Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(),
-                BrandListOnResponseType().type
+                BrandListErrorType().type
             )
             msg?.let {
                 it.msg?.let {

@@ -672,7 +672,7 @@ class MainRepository {
         progress: Dialog?
     ) {
         // The lookup goes to the postal client, not the main backend, and carries no credentials.
-        postalApiService.postalAreaList(postalCode)
+        postalApiService.postalAreaList(postalCode.orEmpty())
             .enqueue(PostalAreaListCallback(ctx, progress, dataResponse))
     }
 

@@ -20,7 +20,7 @@ import retrofit2.Response
 class RemoveCartCallback(
     private val ctx: Context?,
     private val progress: Dialog?,
-    private val dataResponse: MutableLiveData<ErrorResponse?>
+    private val dataResponse: MutableLiveData<ErrorResponse>
 ) : Callback<ErrorResponse?> {
     /**
      * On a transport failure dataResponse is left untouched, so observers get no update.

@@ -21,7 +21,7 @@ import retrofit2.Response
 class ReviewListCallback(
     private val ctx: Context?,
     private val progress: Dialog?,
-    private val dataResponse: MutableLiveData<ReviewListResponse?>
+    private val dataResponse: MutableLiveData<ReviewListResponse>
 ) : Callback<ReviewListResponse?> {
     override fun onFailure(call: Call<ReviewListResponse?>, t: Throwable) {
         AppUtils.showWarningToast(ctx, t.localizedMessage)

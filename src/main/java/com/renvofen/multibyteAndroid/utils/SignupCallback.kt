@@ -20,7 +20,7 @@ import retrofit2.Response
 class SignupCallback(
     private val ctx: Context?,
     private val progress: Dialog?,
-    private val dataResponse: MutableLiveData<ErrorResponse?>
+    private val dataResponse: MutableLiveData<ErrorResponse>
 ) : Callback<ErrorResponse?> {
     /**
      * Shows the throwable's localized message, and dataResponse keeps its previous value.

@@ -20,7 +20,7 @@ import retrofit2.Response
 class SignupVerifyCallback(
     private val ctx: Context?,
     private val progress: Dialog?,
-    private val dataResponse: MutableLiveData<ErrorResponse?>
+    private val dataResponse: MutableLiveData<ErrorResponse>
 ) : Callback<ErrorResponse?> {
     override fun onFailure(call: Call<ErrorResponse?>, t: Throwable) {
         AppUtils.showWarningToast(ctx, t.localizedMessage)

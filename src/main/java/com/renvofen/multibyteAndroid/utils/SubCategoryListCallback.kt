@@ -21,7 +21,7 @@ import retrofit2.Response
 class SubCategoryListCallback(
     private val ctx: Context?,
     private val progress: Dialog?,
-    private val dataResponse: MutableLiveData<SubCategoryListResponse?>
+    private val dataResponse: MutableLiveData<SubCategoryListResponse>
 ) : Callback<SubCategoryListResponse?> {
     /**
      * The dialog is dismissed here too, because onResponse does not run after a failure.

@@ -20,7 +20,7 @@ import retrofit2.Response
 class UpdateAddressCallback(
     private val ctx: Context?,
     private val progress: Dialog?,
-    private val dataResponse: MutableLiveData<ErrorResponse?>
+    private val dataResponse: MutableLiveData<ErrorResponse>
 ) : Callback<ErrorResponse?> {
     /**
      * A failure shows only the exception message, and dataResponse is not touched.

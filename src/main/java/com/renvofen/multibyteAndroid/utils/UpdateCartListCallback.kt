@@ -21,7 +21,7 @@ import retrofit2.Response
 class UpdateCartListCallback(
     private val ctx: Context?,
     private val progress: Dialog?,
-    private val dataResponse: MutableLiveData<UpdateCartResponse?>
+    private val dataResponse: MutableLiveData<UpdateCartResponse>
 ) : Callback<UpdateCartResponse?> {
     override fun onFailure(call: Call<UpdateCartResponse?>, t: Throwable) {
         AppUtils.showWarningToast(ctx, t.localizedMessage)

@@ -44,7 +44,7 @@ data class CartResult(
         @SerializedName("amount")
         var amount: String? = null,
         @SerializedName("GST")
-        var gST: String,
+        var GST: String,
         @SerializedName("Discount")
         var discount: String? = null,
         @SerializedName("images")

@@ -15,7 +15,7 @@ class SubmitOrderRequest : Serializable {
     @SerializedName("CashbackEarn")
     var cashbackEarn: String? = null
     @SerializedName("Discount")
-    var Discount: String? = null
+    var discount: String? = null
     @SerializedName("ReferralDiscount")
     var referralDiscount: String? = null
     @SerializedName("ShippingCharge")

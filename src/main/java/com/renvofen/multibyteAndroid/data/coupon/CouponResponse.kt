@@ -1,13 +1,14 @@
 package com.renvofen.multibyteAndroid.data.coupon
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * The list property shares its element type's name and may be null.
+ * The list property is read from the JSON key "CouponList" (its element type's name) and may be null.
  */
 data class CouponResponse(
     val code: Long? = null,
     val error: Boolean? = null,
     val msg: String? = null,
-    val CouponList: ArrayList<CouponList>? = null
+    @SerializedName("CouponList") val couponList: ArrayList<CouponList>? = null
 )

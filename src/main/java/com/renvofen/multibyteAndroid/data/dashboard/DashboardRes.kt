@@ -35,7 +35,7 @@ data class DashboardRes(
     @SerializedName("Features_Ads")
     var thirdAdsList: ArrayList<BannerResult>,
     @SerializedName("Best_Selling_Ads")
-    var FourthAdsList: ArrayList<BannerResult>,
+    var fourthAdsList: ArrayList<BannerResult>,
     @SerializedName("BrandList")
     var brandList: ArrayList<BrandResult>,
     @SerializedName("CategoryList")

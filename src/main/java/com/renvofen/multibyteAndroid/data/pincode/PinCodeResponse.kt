@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * The key must match "PincodeList" exactly, and list elements may be null.
+ * The key must match "PincodeList" exactly.
  */
 data class PinCodeResponse(
     @SerializedName("code")
@@ -15,5 +15,5 @@ data class PinCodeResponse(
     @SerializedName("msg")
     var msg: String,
     @SerializedName("PincodeList")
-    var pincodeList: ArrayList<PincodeResult?>
+    var pincodeList: ArrayList<PincodeResult>
 )

@@ -36,9 +36,9 @@ data class UpdateCartResult(
     @SerializedName("retail_price")
     var retailPrice: String? = null,
     @SerializedName("GST")
-    var gST: String? = null,
+    var GST: String? = null,
     @SerializedName("GST_Amount")
-    var gSTAmount: String? = null,
+    var GSTAmount: String? = null,
     @SerializedName("Quantity")
     var quantity: String? = null,
     @SerializedName("Total")

@@ -41,8 +41,8 @@ class CouponListFragment : Fragment() {
         // The ViewModel is scoped to this fragment. The coupon request is re-sent each time the
         // view is created.
         viewModel = ViewModelProvider(this)[CartVM::class.java];
-        viewModel.setCtx(requireContext())
-        adapter.setViewModel(viewModel)
+        viewModel.ctx = requireContext()
+        adapter.viewModel = viewModel
         viewModel.couponList()
 
         binding.couponListRecyler.adapter = adapter

@@ -20,7 +20,7 @@ class ReferFragment : Fragment() {
          * pid is stored in the arguments under SECRET_KEY.
          */
         fun newInstance(
-            pid : String
+            pid : String?
         )  : ReferFragment {
             val args = Bundle()
             args.putString(AppConstant.SECRET_KEY, pid)

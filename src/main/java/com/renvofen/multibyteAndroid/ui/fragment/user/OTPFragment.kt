@@ -41,7 +41,7 @@ class OTPFragment : Fragment() {
         }
         viewModel = ViewModelProvider(this)[SignInVM::class.java]
         // The context is set before any view model call below.
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
     }
 
     override fun onCreateView(

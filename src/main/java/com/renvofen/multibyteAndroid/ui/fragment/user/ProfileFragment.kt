@@ -32,7 +32,7 @@ class ProfileFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[ProfileVM::class.java]
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
     }
 
     override fun onCreateView(

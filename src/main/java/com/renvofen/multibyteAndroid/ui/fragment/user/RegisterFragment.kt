@@ -49,7 +49,7 @@ class RegisterFragment : Fragment(), KeyValueListener {
         // The context is handed to the view model here, before any view exists. The list lookups
         // and signup all go through it.
         viewModel = ViewModelProvider(this)[RegisterVM::class.java]
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
         // pid comes from newInstance. Without arguments it stays null, and the screen then behaves
         // as the business form.
         if (arguments != null) {

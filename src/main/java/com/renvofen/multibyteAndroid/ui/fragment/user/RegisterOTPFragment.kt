@@ -57,7 +57,7 @@ class RegisterOTPFragment : Fragment() {
         // ViewModelProvider(this) scopes RegisterVM to this fragment, so it outlives configuration
         // changes but not the fragment's removal.
         viewModel = ViewModelProvider(this).get(RegisterVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
     }
 
     lateinit var binding: FragmentRegisterOtpBinding

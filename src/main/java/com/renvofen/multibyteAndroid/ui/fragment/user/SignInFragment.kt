@@ -34,7 +34,7 @@ class SignInFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(SignInVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
     }
 
     override fun onCreateView(

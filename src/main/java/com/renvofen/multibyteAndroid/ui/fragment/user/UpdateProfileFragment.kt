@@ -65,7 +65,7 @@ class UpdateProfileFragment : Fragment(),
             userModel = Gson().fromJson(secretKey, ProfileResponse::class.java)
         }
         viewModel = ViewModelProvider(this).get(RegisterVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
     }
 
     override fun onCreateView(

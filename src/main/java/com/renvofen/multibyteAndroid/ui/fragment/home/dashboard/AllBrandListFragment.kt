@@ -55,7 +55,7 @@ class AllBrandListFragment : Fragment() {
         binding = FragmentAllBrandListBinding.inflate(inflater, container, false)
         (activity as HomeActivity).changeTitle(getString(R.string.brand_list))
         viewModel = ViewModelProvider(this).get(DashboardVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
         binding.rcvBrandList.adapter = adapter
         viewModel.brandList()
 
@@ -147,7 +147,7 @@ class AllBrandListFragment : Fragment() {
         binding.rcvBrandList.visibility = View.GONE
     }
 
-    private fun setData(state: ArrayList<BrandResult?>?) {
+    private fun setData(state: ArrayList<BrandResult>?) {
         binding.linearNoData.visibility = View.GONE
         binding.rcvBrandList.visibility = View.VISIBLE
         adapter.setData(state)

@@ -46,7 +46,7 @@ class AllCategoryListFragment : Fragment() {
         (activity as HomeActivity).changeTitle(getString(R.string.category_list))
         // The ViewModel is scoped to this fragment, not shared with the activity.
         viewModel = ViewModelProvider(this)[DashboardVM::class.java]
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
         binding.rcvBrandList.adapter = adapter
         // Starts the load; the result arrives through catStatus, observed in onActivityCreated.
         viewModel.categoryList()
@@ -74,10 +74,10 @@ class AllCategoryListFragment : Fragment() {
     }
 
     /**
-     * The list and the no-data view are never visible together. A null or nullable list is passed
-     * to the adapter as is.
+     * The list and the no-data view are never visible together. A null list is passed to the
+     * adapter as is.
      */
-    private fun setData(state: ArrayList<CategoryResult?>?) {
+    private fun setData(state: ArrayList<CategoryResult>?) {
         binding.linearNoData.visibility = View.GONE
         binding.rcvBrandList.visibility = View.VISIBLE
         adapter.setData(state)

@@ -156,10 +156,10 @@ class HomeFragment : Fragment() {
         })
 
 
-        adapterNewArrival.setViewModel(viewModel)
-        adapterFeatured.setViewModel(viewModel)
-        adapterBestSelling.setViewModel(viewModel)
-        adapterOfferProducts.setViewModel(viewModel)
+        adapterNewArrival.viewModel = viewModel
+        adapterFeatured.viewModel = viewModel
+        adapterBestSelling.viewModel = viewModel
+        adapterOfferProducts.viewModel = viewModel
         return binding.root
     }
 
@@ -187,7 +187,7 @@ class HomeFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.getAddCartStatus().observe(requireActivity()) {
+        viewModel.addCartStatus.observe(requireActivity()) {
             if (it.error) {
                 viewModel.dashboard()
             } else
@@ -195,7 +195,7 @@ class HomeFragment : Fragment() {
 
 
         }
-        viewModel.getDashboardStatus().observe(requireActivity()) {
+        viewModel.dashboardStatus.observe(requireActivity()) {
             if (it.error)
                 setData(it)
             else

@@ -34,11 +34,11 @@ class FavoriteFragment : Fragment(), RefreshListener {
         // The view model is scoped to this fragment, so it survives configuration changes. It gets
         // its context immediately because favProductList is called on it in onCreateView.
         viewModel = ViewModelProvider(this).get(FavoriteVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
         // The adapter is built before any view exists, so each new view reattaches this same
         // instance. Passing this registers the fragment as the adapter's RefreshListener.
         adapter = AdapterFavorite(requireContext(), this)
-        adapter.setViewModel(viewModel)
+        adapter.viewModel = viewModel
     }
 
     override fun onCreateView(
@@ -56,7 +56,7 @@ class FavoriteFragment : Fragment(), RefreshListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.getFavProStatus().observe(requireActivity()) { res ->
+        viewModel.favProStatus.observe(requireActivity()) { res ->
             if (res.error) {
                 setData(res)
             } else setNoData()

@@ -31,9 +31,9 @@ class NotificationListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(PushNotifiListVM::class.java)
-        viewModel.setCtx(requireActivity())
+        viewModel.ctx = requireActivity()
         adapter = AdapterNotification(requireActivity())
-        adapter.setViewModel(viewModel)
+        adapter.viewModel = viewModel
         // The fetch runs in onCreate, not per view, so a view recreated from the back stack reuses
         // the loaded state and does not request again.
         getMemberList()
@@ -55,7 +55,7 @@ class NotificationListFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.getNotifiStatus().observe(requireActivity()) { res ->
+        viewModel.notifiStatus.observe(requireActivity()) { res ->
             if (res.error) {
                 // A null or empty list takes the no-data path even when the flag is set.
                 if (res.categoryList.isNullOrEmpty()) {

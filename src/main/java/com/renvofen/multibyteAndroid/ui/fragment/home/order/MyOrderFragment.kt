@@ -37,7 +37,7 @@ class MyOrderFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(OrderListVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
         orderList = ArrayList()
         adapter = AdapterOrders(requireActivity())
     }
@@ -60,7 +60,7 @@ class MyOrderFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.getOrderListStatus().observe(requireActivity()) { res ->
+        viewModel.orderListStatus.observe(requireActivity()) { res ->
             if (res.error) {
                 orderList?.addAll(res.orderList)
                 adapter.setData(orderList)

@@ -66,16 +66,16 @@ class UpdateAddressFragment : Fragment(), KeyValueListener {
             orderId = arguments?.getString("order_id") // Use order_id to match the stored key
         }
         adapter = AdapterUpdateAddress(requireContext())
-        adapter.setOrderId(orderId) // Pass orderId to the adapter
+        adapter.orderId = orderId // Pass orderId to the adapter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSelectDeliveryAddressBinding.inflate(inflater, container, false)
         (activity as HomeActivity).changeTitle(getString(R.string.select_address))
         viewModel = ViewModelProvider(this).get(AddressVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
         binding.rcvAddress.adapter = adapter
-        adapter.setViewModel(viewModel)
+        adapter.viewModel = viewModel
         viewModel.addressList()
         return binding.root
     }
@@ -84,20 +84,20 @@ class UpdateAddressFragment : Fragment(), KeyValueListener {
         super.onActivityCreated(savedInstanceState)
         // For every status below, a true `error` flag is the branch that shows data or counts as
         // success. False shows the empty state.
-        viewModel.getAddressStatus().observe(requireActivity()) { response ->
+        viewModel.addressStatus.observe(requireActivity()) { response ->
             if (response.error) setData(response) else setNoData()
         }
 
-        viewModel.getAreaStatus().observe(requireActivity()) { response ->
+        viewModel.areaStatus.observe(requireActivity()) { response ->
             if (response.error) setAreaDialog(response) else setAreaDialog(null)
         }
 
-        viewModel.getPinCodeStatus().observe(requireActivity()) { response ->
+        viewModel.pinCodeStatus.observe(requireActivity()) { response ->
             if (response.error) setPinCodeDialog(response) else setPinCodeDialog(null)
         }
 
         // After an address is saved, the list is fetched again so the new entry appears.
-        viewModel.getNewAddStatus().observe(requireActivity()) { response ->
+        viewModel.newAddStatus.observe(requireActivity()) { response ->
             if (response.error) viewModel.addressList()
         }
 
@@ -105,7 +105,7 @@ class UpdateAddressFragment : Fragment(), KeyValueListener {
 
 
         // Only the first entry of the response is read, so an empty list would throw here.
-        viewModel.getPostalAreaStatus().observe(requireActivity()) { response ->
+        viewModel.postalAreaStatus.observe(requireActivity()) { response ->
             val data = response[0]
             // The status must equal "Success" exactly. Any other value still opens the dialog,
             // with its no-data view.
@@ -115,7 +115,7 @@ class UpdateAddressFragment : Fragment(), KeyValueListener {
 
         // A true flag ends this activity and returns to home, tagging the call with
         // "Select_address".
-        viewModel.getRemoveAddStatus().observe(requireActivity()) { response ->
+        viewModel.removeAddStatus.observe(requireActivity()) { response ->
             if (response.error) {
                 requireActivity().finish()
                 sendToHome(requireContext(), "Select_address", null)

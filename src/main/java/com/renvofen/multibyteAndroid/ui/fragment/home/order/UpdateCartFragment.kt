@@ -58,7 +58,7 @@ class UpdateCartFragment : Fragment() {
         // The adapter is built in onCreate, not onCreateView, so it and its order id stay the same
         // when the view is recreated.
         adapter = AdapterUpdateCart(requireContext())
-        adapter.setOrderId(orderId)
+        adapter.orderId = orderId
     }
 
     override fun onCreateView(
@@ -71,11 +71,11 @@ class UpdateCartFragment : Fragment() {
         (activity as HomeActivity).changeTitle(getString(R.string.update_cart))
 
         viewModel = ViewModelProvider(this).get(UpdateCartVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
 
         // The adapter gets the same view model instance whose LiveData is observed below, so row
         // actions report back to this screen.
-        adapter.setViewModel(viewModel)
+        adapter.viewModel = viewModel
         // This runs on every view creation, so coming back to this screen reloads the cart.
         viewModel.updateCartList(orderId)
 

@@ -60,7 +60,7 @@ class AddRatingFragment : Fragment() {
         binding = FragmentRatingBinding.inflate(inflater, container, false)
 
         viewModel = ViewModelProvider(this).get(ProductDetailVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
 
         binding.rcvReviewList.adapter = adapter
         adapter.setData(state?.productReview)

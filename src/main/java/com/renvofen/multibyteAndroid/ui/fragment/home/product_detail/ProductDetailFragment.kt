@@ -77,9 +77,7 @@ class ProductDetailFragment : Fragment(), onClick {
         val activity = activity as HomeActivity?
         activity!!.changeTitle(getString(R.string.product_details))
         viewModel = ViewModelProvider(this).get(ProductDetailVM::class.java)
-        viewModel.setCtx(
-            requireContext()
-        )
+        viewModel.ctx = requireContext()
 
         // Tabs are linked before the description pager has an adapter; they fill in once setData
         // sets one.
@@ -135,7 +133,7 @@ class ProductDetailFragment : Fragment(), onClick {
         val strR = getString(R.string.rupee)
 
         // The cashback section is shown only for a non-empty structure list.
-        if (it.cashbackStructure != null && it.cashbackStructure.isNotEmpty()) {
+        if (it.cashbackStructure != null && it.cashbackStructure!!.isNotEmpty()) {
             binding.linearCashback.visibility = View.VISIBLE
         } else {
             binding.linearCashback.visibility = View.GONE
@@ -175,7 +173,7 @@ class ProductDetailFragment : Fragment(), onClick {
         }
 
         // Null, empty or "0" cashback hides the label; its text is still set below.
-        if (it.cashback == null || it.cashback.isEmpty() || it.cashback == "0") {
+        if (it.cashback == null || it.cashback!!.isEmpty() || it.cashback == "0") {
             binding.tvCashback.visibility = View.GONE
         } else {
             binding.tvCashback.visibility = View.VISIBLE
@@ -254,7 +252,7 @@ class ProductDetailFragment : Fragment(), onClick {
                 binding.preOrderDelivery.visibility = View.GONE
                 // Null, empty or "0" stock counts as out of stock and hides both the button and
                 // the quantity row.
-                if (it.stocks != null && it.stocks.isNotEmpty() && it.stocks != "0") {
+                if (it.stocks != null && it.stocks!!.isNotEmpty() && it.stocks != "0") {
                     binding.btnAddToCart.visibility = View.VISIBLE
                     binding.linearQty.visibility = View.VISIBLE
                     binding.imgStockView.setImageResource(R.drawable.ic_instock)
@@ -329,10 +327,10 @@ class ProductDetailFragment : Fragment(), onClick {
             // Pre-orders skip the stock limit entirely.
             if (it.preOrderStatus != "Active"){
                 var avaiQty : Long = 0
-                if (it.stocks != null && it.stocks.isNotEmpty()) {
+                if (it.stocks != null && it.stocks!!.isNotEmpty()) {
                     // Unparseable stock counts as 0, so any positive quantity then opens the limit
                     // dialog.
-                    avaiQty = it.stocks.toLongOrNull() ?: 0
+                    avaiQty = it.stocks!!.toLongOrNull() ?: 0
                 }
 
                 val youCAdd = getString(R.string.you_can_add_maximum)

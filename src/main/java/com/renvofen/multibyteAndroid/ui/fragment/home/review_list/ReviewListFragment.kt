@@ -50,9 +50,9 @@ class ReviewListFragment: Fragment() {
     ): View {
         binding = FragmentReviewListBinding.inflate(inflater, container, false)
         (activity as HomeActivity).changeTitle(getString(R.string.review_list))
-        // setCtx runs before reviewList, so the view model has a context when the request starts.
+        // ctx is set before reviewList, so the view model has a context when the request starts.
         viewModel = ViewModelProvider(this).get(ReviewListVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
 
         binding.rcvReviewList.adapter = adapter
         viewModel.reviewList(pid)

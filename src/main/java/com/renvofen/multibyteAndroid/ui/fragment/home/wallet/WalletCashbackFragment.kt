@@ -47,7 +47,7 @@ class WalletCashbackFragment: Fragment() {
     ): View {
         binding = FragmentMyWalletBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(ProfileVM::class.java)
-        viewModel.setCtx(requireContext())
+        viewModel.ctx = requireContext()
         // The result is delivered through profileStatus, which is observed in onActivityCreated.
         viewModel.userProfile()
         binding.rcvWallet.adapter = adapter

@@ -46,8 +46,8 @@ class WalletRefferalFragment: Fragment() {
     ): View {
         binding = FragmentMyWalletBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(ProfileVM::class.java)
-        viewModel.setCtx(requireContext())
-        // Requested after setCtx; the response comes back through profileStatus, which is observed
+        viewModel.ctx = requireContext()
+        // Requested after ctx is set; the response comes back through profileStatus, which is observed
         // in onActivityCreated.
         viewModel.userProfile()
         binding.rcvWallet.adapter = adapter

@@ -1,0 +1,75 @@
+package com.renvofen.multibyteAndroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvofen.multibyteAndroid.R;
+
+/**
+ * Handles for the searchable pincode list dialog.
+ */
+public abstract class DialogPincodeListBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final LinearLayout linearNoData;
+
+  @NonNull
+  public final RecyclerView rcvPinCode;
+
+  protected DialogPincodeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, LinearLayout linearNoData, RecyclerView rcvPinCode) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.linearNoData = linearNoData;
+    this.rcvPinCode = rcvPinCode;
+  }
+
+  @NonNull
+  public static DialogPincodeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPincodeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPincodeListBinding>inflateInternal(inflater, R.layout.dialog_pincode_list, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates without a parent, so the layout params of the layout root are not applied.
+   */
+  @NonNull
+  public static DialogPincodeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPincodeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPincodeListBinding>inflateInternal(inflater, R.layout.dialog_pincode_list, null, false, component);
+  }
+
+  public static DialogPincodeListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPincodeListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast succeeds only for a view inflated from dialog_pincode_list.
+    return (DialogPincodeListBinding)bind(component, view, R.layout.dialog_pincode_list);
+  }
+}
