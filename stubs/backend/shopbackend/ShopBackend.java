@@ -41,8 +41,9 @@ public final class ShopBackend {
     private static final Gson JSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final HttpServer server;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
-    private final Shop shop;
-    private final Api api;
+    private volatile Shop shop;
+    private Path seed;
+    private volatile Api api;
     private final String base;
     private final Map<String, byte[]> pngs = new ConcurrentHashMap<>();
 
@@ -59,12 +60,20 @@ public final class ShopBackend {
     public static ShopBackend start(Path seedJson) throws IOException {
         System.setProperty("java.awt.headless", "true");
         ShopBackend b = new ShopBackend(Shop.load(seedJson));
+        b.seed = seedJson;
         b.server.start();
         return b;
     }
 
     /** e.g. "http://127.0.0.1:45678/"; the shop API is under baseUrl()+"json/", the postal API under baseUrl()+"pincode/". */
     public String baseUrl() { return base; }
+
+    /** For tests: forgets every change and starts again from the seed. */
+    public void reset() throws IOException {
+        Shop fresh = Shop.load(seed);
+        api = new Api(fresh);
+        shop = fresh;
+    }
 
     public void stop() {
         server.stop(0);

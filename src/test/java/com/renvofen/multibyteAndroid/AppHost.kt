@@ -9,11 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.provider.FirebaseInitProvider
+import com.renvofen.multibyteAndroid.utils.AppUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shopbackend.ShopBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.io.FileOutputStream
 import java.nio.file.Paths
 import java.time.Duration
@@ -23,6 +28,29 @@ object AppHost {
     /** One stand-in backend per test JVM; the app reaches it through ApiService's `multibyte.backend` setting. */
     val backend: ShopBackend by lazy {
         ShopBackend.start(Paths.get("stubs/seed.json")).also { System.setProperty("multibyte.backend", it.baseUrl()) }
+    }
+
+    /** A clean start: the backend back at its seed, the app's preferences empty, no activity pending. */
+    fun fresh() {
+        backend.reset()
+        AppUtils.deletesharedData(RuntimeEnvironment.getApplication())
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /** Signs [mobile] in at the backend (login, the SMS'd OTP, verify) and saves what OTPFragment saves; returns the user id. */
+    fun signIn(mobile: String = "9876543210"): String {
+        fun post(path: String): JsonObject {
+            val c = URL(backend.baseUrl() + "json/" + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+        }
+        val id = post("login.php?mobile=$mobile")["id"].asString
+        val user = post("verify.php?otp=${backend.lastOtp(mobile)}&id=$id&token=&dtype=")
+        val app = RuntimeEnvironment.getApplication()
+        AppUtils.putPref("user_id", id, app)
+        AppUtils.putPref("user_name", user["name"].asString, app)
+        AppUtils.putPref("Accesskey", user["accessKey"].asString, app)
+        return id
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
