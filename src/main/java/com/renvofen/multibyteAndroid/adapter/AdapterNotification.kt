@@ -58,7 +58,8 @@ class AdapterNotification(private val mContext: Context) : RecyclerView.Adapter<
 			holder.binding.linearParent.setOnClickListener {
 				// The Order branch requires mContext to be a HomeActivity, or the cast throws.
 				// Notification opens a product only with a non-empty bid, while Product passes bid
-				// as is. Any other purpose does nothing.
+				// as is. Any other purpose opens nothing; every tap first marks the row read.
+				viewModel.readNotification(model.id)
 				if (model.purpose == "Order")
 				{
 					(mContext as HomeActivity).sendToMain("order_list")

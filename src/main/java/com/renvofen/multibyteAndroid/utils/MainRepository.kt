@@ -647,7 +647,7 @@ class MainRepository {
         }
         // The arguments are positional and must follow BackendService's parameter order. The user
         // id is sent twice as form parts, the access key goes as a plain string, and refered_by
-        // comes last, after the key.
+        // comes last, after the key (empty when not set: the profile screen has no referral field).
         apiService.updateProfile(
             getReqBody(AppUtils.getUserId(ctx)),
             getReqBody(request.name),
@@ -662,7 +662,7 @@ class MainRepository {
             filePart,
             getReqBody(AppUtils.getUserId(ctx)),
             AppUtils.getAccessKey(ctx),
-            getReqBody(request.refered_by)
+            getReqBody(request.refered_by.orEmpty())
         ).enqueue(UpdateProfileCallback(ctx, progress, dataResponse))
     }
 
