@@ -1,6 +1,5 @@
 package com.renvofen.multibyteAndroid.user
 
-import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -104,9 +103,8 @@ class UserJobsTest {
         assertEquals(str(R.string.enter_valid_otp), toast())
         type(otp.binding.etOTP, if (AppHost.backend.lastOtp("9876543210") == "0000") "1111" else "0000")
         otp.binding.btnSubmit.performClick()
-        assertTrue(AppHost.idleUntil { toast() != str(R.string.enter_valid_otp) })
-        assertTrue(toast()!!, toast()!!.contains("OTP"))
-        assertEquals(null, AppUtils.getPref("user_id", app).takeUnless { it.isNullOrEmpty() })
+        assertTrue(AppHost.idleUntil { toast() == "Invalid OTP" })
+        assertTrue(AppUtils.getPref("user_id", app).isNullOrEmpty())
     }
 
     private fun openRegister(type: Int): RegisterFragment {
