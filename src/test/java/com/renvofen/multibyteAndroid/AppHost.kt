@@ -98,4 +98,19 @@ object AppHost {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+
+    /** POSTs json/[path] as the signed-in user (Accesskey from the prefs), e.g. to fill the cart in a test's setup. */
+    fun api(path: String): JsonObject {
+        val c = URL(backend.baseUrl() + "json/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Accesskey", AppUtils.getAccessKey(RuntimeEnvironment.getApplication()))
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** Lays [rv] out and returns its row at [i] (null if there is none). */
+    fun row(rv: androidx.recyclerview.widget.RecyclerView, i: Int): View? {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 6000)
+        return rv.findViewHolderForAdapterPosition(i)?.itemView
+    }
 }

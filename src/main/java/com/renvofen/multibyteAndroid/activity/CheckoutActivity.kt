@@ -242,7 +242,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
                         isOnline = "Online"
                     }
 
-                    viewModel.checkout(shippingMode, addressId, couponId,"",paymentModeId)
+                    viewModel.checkout(shippingMode, addressId, couponId,cashBackType,paymentModeId)
 
                 }
 
@@ -351,6 +351,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
                 finish()
             }
             else {
+                couponId = ""
                 viewModel.checkout(shippingMode, addressId, "",cashBackType,paymentModeId)
                 AppUtils.showSuccessToast(this, "Coupon Removed Successfully")
             }
