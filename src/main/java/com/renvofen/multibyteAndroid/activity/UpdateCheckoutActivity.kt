@@ -24,6 +24,7 @@ import com.renvofen.multibyteAndroid.R
 import com.renvofen.multibyteAndroid.adapter.AdapterBillingRadioBtn
 import com.renvofen.multibyteAndroid.data.cart_list.SubmitOrderRequest
 import com.renvofen.multibyteAndroid.data.checkout.CheckoutResponse
+import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.renvofen.multibyteAndroid.data.order_details.OrderDetailsResponse
 import com.renvofen.multibyteAndroid.databinding.DialogPaymentStatusBinding
 import com.renvofen.multibyteAndroid.databinding.FragmentBillingDetailBinding
@@ -230,6 +231,7 @@ class UpdateCheckoutActivity : AppCompatActivity(), KeyValueListener, FragmentMa
         request.grandTotal = amounts.toString()
 
         shoppingRequest = request
+        submitOrder(request)
     }
 
     /**
@@ -400,8 +402,37 @@ class UpdateCheckoutActivity : AppCompatActivity(), KeyValueListener, FragmentMa
         finish()
     }
 
+    /**
+     * Sends the updated order. A true error flag means it was accepted; the order then goes to the
+     * payment page for result 210, as in CheckoutActivity.
+     */
     private fun submitOrder(request: SubmitOrderRequest) {
         val service = ApiService.client.create(BackendService::class.java)
+        val call = service.reorderSubmit(
+            orderId, request.cashbackEarn, request.subtotal, request.referralDiscount,
+            request.cashbackDiscount, request.shippingCharge, request.shippingGST, request.grandTotal,
+            AppUtils.getUserId(this), request.address_id, request.shipping_mode, request.transport_name,
+            "Android", AppUtils.getAccessKey(this)
+        )
+        val progressDialog = ProgressDialog.progressDialog(this)
+        call.enqueue(object : Callback<ErrorResponse> {
+            override fun onFailure(call: Call<ErrorResponse>, t: Throwable) {
+                progressDialog.dismiss()
+                AppUtils.showWarningToast(this@UpdateCheckoutActivity, t.localizedMessage)
+            }
+
+            override fun onResponse(call: Call<ErrorResponse>, response: Response<ErrorResponse>) {
+                progressDialog.dismiss()
+                val res = response.body()
+                if (res != null && res.error) {
+                    val payActivity = Intent(this@UpdateCheckoutActivity, PayActivity::class.java)
+                    payActivity.putExtra("orderId", orderId)
+                    startActivityForResult(payActivity, 210)
+                } else {
+                    AppUtils.showWarningToast(this@UpdateCheckoutActivity, res?.msg)
+                }
+            }
+        })
     }
 
 

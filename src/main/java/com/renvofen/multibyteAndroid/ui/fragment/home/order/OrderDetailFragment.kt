@@ -19,6 +19,7 @@ import com.renvofen.multibyteAndroid.adapter.AdapterSubOrderList
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.renvofen.multibyteAndroid.data.order_details.OrderAddressResult
 import com.renvofen.multibyteAndroid.data.order_details.OrderDetailsResponse
+import com.renvofen.multibyteAndroid.data.payment_response.PayRequest
 import com.renvofen.multibyteAndroid.databinding.FragmentOrderDetailBinding
 import com.renvofen.multibyteAndroid.dialog.ProgressDialog
 import com.renvofen.multibyteAndroid.services.ApiService
@@ -100,6 +101,11 @@ class OrderDetailFragment : Fragment() {
             payActivity.putExtra("orderId", orderId)
             startActivityForResult(payActivity, 210)
         }
+        // The server's answer to the payment report is shown, then the order is reloaded.
+        viewModel.updateOrderStatus.observe(requireActivity()) {
+            AppUtils.showWarningToast(context, it.msg)
+            viewModel.orderDetails(orderId)
+        }
         // The offline payment document opens in the image preview.
         binding.tvAttachment.setOnClickListener {
             AppUtils.sendToHome(requireContext(), AppConstant.FULL_IMAGE_PREVIEW, attachment)
@@ -108,15 +114,15 @@ class OrderDetailFragment : Fragment() {
 
     /**
      * PayActivity returns 1 once the payment page has finished and 0 when the payment was left.
-     * The page gives no payment status, so after 1 the order is reloaded and the server's
-     * payment_status is shown.
+     * The page gives no payment status, so after 1 the payment is reported to the server
+     * (UpdatePaymentStatus.php), which accepts it only once the gateway has confirmed it.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 210) {
             when (resultCode) {
                 0 -> AppUtils.showWarningToast(context, "Payment Cancelled.")
-                1 -> viewModel.orderDetails(orderId)
+                1 -> viewModel.updatePaymentStatus(PayRequest().apply { oid = orderId; status = "Paid" })
             }
         }
     }

@@ -105,11 +105,11 @@ class UpdateCartFragment : Fragment() {
             }
         }
 
-        viewModel.removeCartStatus.observe(requireActivity()) { state ->
+        viewModel.removeOrderProStatus.observe(requireActivity()) { state ->
             if (state.error) {
-                // Old row views are cleared before cartList() reloads.
+                // Old row views are cleared before updateCartList() reloads.
                 binding.rcvCart.removeAllViewsInLayout()
-                viewModel.cartList()
+                viewModel.updateCartList(orderId)
             }
         }
 
