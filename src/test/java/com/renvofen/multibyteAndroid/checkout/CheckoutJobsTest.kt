@@ -208,9 +208,15 @@ class CheckoutJobsTest {
         assertTrue(o["attachment"].asString.isNotEmpty())
     }
 
-    /** J16 error branch: an empty cart gets the server's message. */
+    /** J16 error branches: a non-2xx SubmitOrder (cart changed after the totals were shown) and an empty cart show the server's message. */
     @Test
-    fun checkoutOfEmptyCartShowsServerMessage() {
+    fun checkoutErrorsShowServerMessage() {
+        val co = checkout()
+        chooseOnline(co)
+        AppHost.api("AddCart.php?uid=1&pid=101&qty=4&UserId=1")
+        co.findViewById<View>(R.id.linearBuyNow).performClick()
+        assertTrue(AppHost.idleUntil { toast() == "Prices have changed. The total is now Rs 775.40. Please review your order" })
+        assertEquals(0, AppHost.backend.state()["orders"].asJsonArray.size())
         AppHost.api("RemoveCart.php?cartid=" + AppHost.api("CartList.php?uid=1&UserId=1")["CartList"].asJsonArray[0].asJsonObject["cartId"].asString + "&UserId=1")
         Robolectric.buildActivity(CheckoutActivity::class.java,
             Intent(app, CheckoutActivity::class.java).putExtra(AppConstant.SECRET_KEY, "1")).setup()
