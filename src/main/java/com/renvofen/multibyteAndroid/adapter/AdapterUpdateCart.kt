@@ -48,6 +48,9 @@ class AdapterUpdateCart(val mContext: Context) : RecyclerView.Adapter<AdapterUpd
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (result != null) {
             val model: UpdateCartResult = result!![position]
+            // A rebound row first drops its earlier watcher, which would send the earlier row's
+            // product with this row's quantity.
+            (holder.binding.etQty.tag as? TextWatcher)?.let { holder.binding.etQty.removeTextChangedListener(it) }
             holder.bind(model)
             if (model.remarks.isNullOrEmpty()) {
                 holder.binding.btnRemark.visibility = View.VISIBLE
@@ -88,7 +91,7 @@ class AdapterUpdateCart(val mContext: Context) : RecyclerView.Adapter<AdapterUpd
                 }
 
                 override fun afterTextChanged(s: Editable) {}
-            })
+            }.also { holder.binding.etQty.tag = it })
 
             // Set editor action listener to the inputEditText
             holder.binding.etQty.setOnEditorActionListener { _, actionId, _ ->

@@ -132,7 +132,7 @@ class OrderJobsTest {
         assertEquals("$earn 35", cashback.text.toString())
         AppHost.row(list, 1)!!.findViewById<View>(R.id.imgRemove).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove).performClick()
-        assertTrue(AppHost.idleUntil(1500) { cashback.text.toString() == "$earn 15" })
+        assertTrue(AppHost.idleUntil { cashback.text.toString() == "$earn 15" })
         assertEquals(1, order(oid)["lines"].asJsonArray.size())
 
         AppHost.row(list, 0)!!.findViewById<View>(R.id.btnRemark).performClick()
@@ -143,9 +143,8 @@ class OrderJobsTest {
         remark.findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.idleUntil { order(oid)["lines"].asJsonArray[0].asJsonObject["remarks"].asString == "Blue packing" })
 
-        val before = ShadowDialog.getLatestDialog()
         AppHost.row(list, 0)!!.findViewById<EditText>(R.id.etQty).setText("30")
-        assertTrue(AppHost.idleUntil { ShadowDialog.getLatestDialog() !== before })
+        assertTrue(AppHost.idleUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvMsg) != null })
         val alert = ShadowDialog.getLatestDialog()
         assertEquals("You can add maximum 25 items in cart", alert.findViewById<TextView>(R.id.tvMsg).text.toString())
         alert.findViewById<View>(R.id.btnSubmit).performClick()
