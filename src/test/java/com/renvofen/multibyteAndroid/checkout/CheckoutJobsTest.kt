@@ -24,7 +24,6 @@ import com.renvofen.multibyteAndroid.activity.HomeActivity
 import com.renvofen.multibyteAndroid.activity.MainActivity
 import com.renvofen.multibyteAndroid.activity.PayActivity
 import com.renvofen.multibyteAndroid.utils.AppConstant
-import com.renvofen.multibyteAndroid.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,8 +61,9 @@ class CheckoutJobsTest {
     /** Waits for a newly shown dialog whose list [listId] is filled, and taps the row showing [pick]. */
     private fun pickFromDialog(listId: Int, pick: String) {
         val before = ShadowDialog.getLatestDialog()
-        assertTrue(AppHost.idleUntil { ShadowDialog.getLatestDialog() !== before })
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(listId)
+        fun list() = ShadowDialog.getLatestDialog().takeIf { it !== before }?.findViewById<RecyclerView>(listId)
+        assertTrue(AppHost.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
+        val list = list()!!
         val i = (0 until list.adapter!!.itemCount).first { AppHost.texts(AppHost.row(list, it)!!).contains(pick) }
         AppHost.row(list, i)!!.performClick()
     }
@@ -90,6 +90,7 @@ class CheckoutJobsTest {
 
     /** Buy now with the online mode: SubmitOrder, then PayActivity for result 210; returns that intent. */
     private fun buyOnline(co: Activity): Intent {
+        while (shadowOf(co).nextStartedActivityForResult != null) Unit
         co.findViewById<View>(R.id.linearBuyNow).performClick()
         assertTrue(AppHost.idleUntil { shadowOf(co).peekNextStartedActivityForResult() != null })
         val started = shadowOf(co).nextStartedActivityForResult
