@@ -99,3 +99,11 @@ object AppHost {
         return file
     }
 }
+
+/** Row [pos] of [list], after laying the list out on a large canvas so that the row exists. */
+fun AppHost.row(list: androidx.recyclerview.widget.RecyclerView, pos: Int): View {
+    val spec = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
+    list.measure(spec, spec)
+    list.layout(0, 0, 4000, 4000)
+    return list.findViewHolderForAdapterPosition(pos)!!.itemView
+}

@@ -285,9 +285,9 @@ class HomeActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         } else {
             supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         }
-        // Fragments not listed here keep whatever title was set before. UpdateAddressFragment and
-        // SelectAddressFragment share the select_address title. WebViewFragment and
-        // PreviewFragment share the preview title.
+        // Fragments not listed here keep whatever title was set before (WebViewFragment and
+        // ViewAllProductsFragment title themselves). UpdateAddressFragment and
+        // SelectAddressFragment share the select_address title.
         if (mFragment is UpdateAddressFragment) {
             val title = getString(R.string.select_address)
             changeTitle(title)
@@ -309,14 +309,8 @@ class HomeActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         } else if (mFragment is TermsConditionFragment) {
             val title = getString(R.string.terms_and_condition)
             changeTitle(title)
-        } else if (mFragment is ViewAllProductsFragment) {
-            val title = getString(R.string.cables_Compare)
-            changeTitle(title)
         } else if (mFragment is ProfileFragment) {
             val title = getString(R.string.my_profile)
-            changeTitle(title)
-        } else if (mFragment is WebViewFragment) {
-            val title = getString(R.string.preview)
             changeTitle(title)
         } else if (mFragment is NotificationListFragment) {
             val title = getString(R.string.notification)

@@ -161,7 +161,7 @@ class AdapterBestSelling(val mContext: Context) : RecyclerView.Adapter<AdapterBe
                 binding.imgDiscount.visibility = View.GONE
             }
 
-            if (model.cashback.isNullOrEmpty() || model.discount == "0") {
+            if (model.cashback.isNullOrEmpty() || model.cashback == "0") {
                 binding.tvCashback.visibility = View.GONE
             } else {
                 binding.tvCashback.visibility = View.VISIBLE

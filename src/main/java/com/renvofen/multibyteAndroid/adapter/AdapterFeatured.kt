@@ -48,7 +48,7 @@ class AdapterFeatured(val mContext: Context) :
                 binding.tvDiscount.visibility = View.VISIBLE
                 binding.imgDiscount.visibility = View.GONE
             }
-            if (model.cashback.isNullOrEmpty()||model.discount=="0")
+            if (model.cashback.isNullOrEmpty()||model.cashback=="0")
                 binding.tvCashback.visibility=View.GONE
             else
 

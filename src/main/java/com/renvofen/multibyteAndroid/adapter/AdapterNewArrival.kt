@@ -180,7 +180,7 @@ class AdapterNewArrival(val mContext: Context) : RecyclerView.Adapter<AdapterNew
 					}
 				}
 
-				if (model.cashback.isNullOrEmpty() || model.discount == "0")
+				if (model.cashback.isNullOrEmpty() || model.cashback == "0")
 				{
 					binding.tvCashback.visibility = View.GONE
 				}

@@ -179,7 +179,7 @@ class AdapterOfferProducts(val mContext: Context) : RecyclerView.Adapter<Adapter
 					}
 				}
 
-				if (model.cashback.isNullOrEmpty() || model.discount == "0")
+				if (model.cashback.isNullOrEmpty() || model.cashback == "0")
 				{
 					binding.tvCashback.visibility = View.GONE
 				}

@@ -78,6 +78,7 @@ class HomeFragment : Fragment() {
     private var thirdPages = 0
     private var fourthPages = 0
     private var swipeTimer: Timer? = null
+    private var firstSwipeTimer: Timer? = null
 
     companion object {
         /**
@@ -452,10 +453,10 @@ class HomeFragment : Fragment() {
         })
     }
     private fun setfirstBanner() {
-        if (swipeTimer !== null) {
-            swipeTimer!!.cancel()
+        if (firstSwipeTimer !== null) {
+            firstSwipeTimer!!.cancel()
         }
-        swipeTimer = Timer()
+        firstSwipeTimer = Timer()
 
         firstAdapterSlider.notifyDataSetChanged()
 
@@ -476,7 +477,7 @@ class HomeFragment : Fragment() {
                 true
             )
         }
-        swipeTimer!!.schedule(object : TimerTask() {
+        firstSwipeTimer!!.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(update)
             }
