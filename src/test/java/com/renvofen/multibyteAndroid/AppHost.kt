@@ -107,18 +107,11 @@ object AppHost {
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
-    /** Lays [rv] out and returns its row at [i] (null if there is none). */
-    fun row(rv: androidx.recyclerview.widget.RecyclerView, i: Int): View? {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 6000)
-        return rv.findViewHolderForAdapterPosition(i)?.itemView
+    /** Lays [rv] out on a large canvas (rows and columns alike) and returns its row at [i]. */
+    fun row(rv: androidx.recyclerview.widget.RecyclerView, i: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 4000, 6000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 }
 
-/** Row [pos] of [list], after laying the list out on a large canvas so that the row exists. */
-fun AppHost.row(list: androidx.recyclerview.widget.RecyclerView, pos: Int): View {
-    val spec = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
-    list.measure(spec, spec)
-    list.layout(0, 0, 4000, 4000)
-    return list.findViewHolderForAdapterPosition(pos)!!.itemView
-}

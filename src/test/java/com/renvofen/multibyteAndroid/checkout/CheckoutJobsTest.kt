@@ -64,8 +64,8 @@ class CheckoutJobsTest {
         fun list() = ShadowDialog.getLatestDialog().takeIf { it !== before }?.findViewById<RecyclerView>(listId)
         assertTrue(AppHost.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
         val list = list()!!
-        val i = (0 until list.adapter!!.itemCount).first { AppHost.texts(AppHost.row(list, it)!!).contains(pick) }
-        AppHost.row(list, i)!!.performClick()
+        val i = (0 until list.adapter!!.itemCount).first { AppHost.texts(AppHost.row(list, it)).contains(pick) }
+        AppHost.row(list, i).performClick()
     }
 
     /** Opens checkout as the address list's Proceed does, and waits for the first totals. */
@@ -112,7 +112,7 @@ class CheckoutJobsTest {
             Intent(app, HomeActivity::class.java).putExtra(AppConstant.HOME_INTENT, "address_list"))
         val list = rv(home, R.id.rcvAddress)
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 1 })
-        assertTrue(AppHost.row(list, 0)!!.findViewById<RadioButton>(R.id.radioCheck).isChecked)
+        assertTrue(AppHost.row(list, 0).findViewById<RadioButton>(R.id.radioCheck).isChecked)
 
         home.findViewById<View>(R.id.fabMain).performClick()
         val form = ShadowDialog.getLatestDialog()
@@ -140,10 +140,10 @@ class CheckoutJobsTest {
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 2 })
         val added = AppHost.backend.state()["users"].asJsonObject["1"].asJsonObject["addresses"].asJsonArray[1].asJsonObject
         assertEquals(listOf("Koramangala", "560034", "Koramangala S.O"), listOf("city", "pincode", "AreaName").map { added[it].asString })
-        assertTrue(AppHost.texts(AppHost.row(list, 1)!!).contains("Koramangala 560034 India"))
+        assertTrue(AppHost.texts(AppHost.row(list, 1)).contains("Koramangala 560034 India"))
 
         // Long press → sheet → delete → confirm: the screen reopens with the one address left.
-        AppHost.row(list, 1)!!.findViewById<View>(R.id.linearParent).performLongClick()
+        AppHost.row(list, 1).findViewById<View>(R.id.linearParent).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.constraintDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove).performClick()
         assertTrue(AppHost.idleUntil { home.isFinishing })
@@ -151,7 +151,7 @@ class CheckoutJobsTest {
         val again = AppHost.next()!!
         val list2 = rv(again, R.id.rcvAddress)
         assertTrue(AppHost.idleUntil { list2.adapter!!.itemCount == 1 })
-        AppHost.row(list2, 0)!!.findViewById<View>(R.id.btnProceed).performClick()
+        AppHost.row(list2, 0).findViewById<View>(R.id.btnProceed).performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, next.component!!.className)
         assertEquals("1", next.getStringExtra(AppConstant.SECRET_KEY))
@@ -167,9 +167,9 @@ class CheckoutJobsTest {
         assertEquals("12 MG Road", text(co, R.id.tvBillingAddress1))
         assertEquals("Indiranagar 560038 India", text(co, R.id.tvBillingAddress2))
         val modes = rv(co, R.id.rcvPaymentOption)
-        AppHost.row(modes, 1)!!.findViewById<View>(R.id.radioPayment).performClick()
+        AppHost.row(modes, 1).findViewById<View>(R.id.radioPayment).performClick()
         waitTotal(co, "537.30")
-        val transport = AppHost.row(modes, 1)!!.findViewById<EditText>(R.id.etTransport)
+        val transport = AppHost.row(modes, 1).findViewById<EditText>(R.id.etTransport)
         assertTrue(transport.isShown)
         transport.setText("VRL Logistics")
         co.findViewById<TextView>(R.id.applyCashback).performClick()
@@ -238,7 +238,7 @@ class CheckoutJobsTest {
         coupons.findViewById<EditText>(R.id.etSearch).setText("BULK15")
         coupons.findViewById<View>(R.id.checkCouponText).performClick()
         assertTrue(AppHost.idleUntil { toast() == "Minimum order amount for BULK15 is Rs 5000" })
-        val save10 = (0 until 3).map { AppHost.row(list, it)!! }.first { AppHost.texts(it).contains("Coupon Code : SAVE10") }
+        val save10 = (0 until 3).map { AppHost.row(list, it) }.first { AppHost.texts(it).contains("Coupon Code : SAVE10") }
         save10.findViewById<View>(R.id.copyCode).performClick()
         assertTrue(AppHost.idleUntil { toast() == "Coupon Applied Successfully" })
         val back = shadowOf(app).nextStartedActivity
@@ -251,7 +251,7 @@ class CheckoutJobsTest {
         co2.findViewById<View>(R.id.linearCoupon).performClick()
         assertEquals("Coupon Removed Successfully", toast())
         waitTotal(co2, "596.30")
-        AppHost.row(rv(co2, R.id.rcvPaymentOption), 1)!!.findViewById<View>(R.id.radioPayment).performClick()
+        AppHost.row(rv(co2, R.id.rcvPaymentOption), 1).findViewById<View>(R.id.radioPayment).performClick()
         waitTotal(co2, "537.30")
         chooseOnline(co2)
         buyOnline(co2)
@@ -307,7 +307,7 @@ class CheckoutJobsTest {
         val home = AppHost.next()!!
         val list = rv(home, R.id.couponListRecyler)
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 3 })
-        val row = AppHost.row(list, 0)!!
+        val row = AppHost.row(list, 0)
         assertTrue(AppHost.texts(row).contains("Coupon Code : SAVE10"))
         row.findViewById<View>(R.id.copyCode).performClick()
         assertEquals("PromoCode Copy Successfully", toast())

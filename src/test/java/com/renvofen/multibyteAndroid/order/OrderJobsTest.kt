@@ -69,7 +69,7 @@ class OrderJobsTest {
         val main = AppHost.launch(MainActivity::class.java, intent)
         val list = rv(main, R.id.rcvOrders)
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 1 })
-        val row = AppHost.row(list, 0)!!
+        val row = AppHost.row(list, 0)
         assertTrue(AppHost.texts(row).containsAll(listOf("ORD$oid", "Pending", "₹ 596.30")))
         while (shadowOf(app).nextStartedActivity != null) Unit
         row.findViewById<View>(R.id.linearParent).performClick()
@@ -84,7 +84,7 @@ class OrderJobsTest {
         val oid = placeOrder("101" to 3)
         val home = detail(oid)
         assertTrue(text(home, R.id.tvStatus).endsWith(": Pending"))
-        val line = AppHost.texts(AppHost.row(rv(home, R.id.rcvSubOrderList), 0)!!)
+        val line = AppHost.texts(AppHost.row(rv(home, R.id.rcvSubOrderList), 0))
         assertTrue(line.toString(), line.contains("Voltix USB-C cable 1m"))
         assertTrue(text(home, R.id.tvShippingAddress).contains("12 MG Road"))
         assertEquals("₹ 596.30", text(home, R.id.tvFinalAmount))
@@ -130,12 +130,12 @@ class OrderJobsTest {
         val earn = home.getString(R.string.total_cash_earn)
         val cashback = (home.supportFragmentManager.findFragmentById(R.id.containerHome) as UpdateCartFragment).binding.tvCashback
         assertEquals("$earn 35", cashback.text.toString())
-        AppHost.row(list, 1)!!.findViewById<View>(R.id.imgRemove).performClick()
+        AppHost.row(list, 1).findViewById<View>(R.id.imgRemove).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove).performClick()
         assertTrue(AppHost.idleUntil { cashback.text.toString() == "$earn 15" })
         assertEquals(1, order(oid)["lines"].asJsonArray.size())
 
-        AppHost.row(list, 0)!!.findViewById<View>(R.id.btnRemark).performClick()
+        AppHost.row(list, 0).findViewById<View>(R.id.btnRemark).performClick()
         val remark = ShadowDialog.getLatestDialog()
         remark.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals(home.getString(R.string.enter_remark), toast())
@@ -143,7 +143,7 @@ class OrderJobsTest {
         remark.findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.idleUntil { order(oid)["lines"].asJsonArray[0].asJsonObject["remarks"].asString == "Blue packing" })
 
-        AppHost.row(list, 0)!!.findViewById<EditText>(R.id.etQty).setText("30")
+        AppHost.row(list, 0).findViewById<EditText>(R.id.etQty).setText("30")
         assertTrue(AppHost.idleUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvMsg) != null })
         val alert = ShadowDialog.getLatestDialog()
         assertEquals("You can add maximum 25 items in cart", alert.findViewById<TextView>(R.id.tvMsg).text.toString())
@@ -153,11 +153,11 @@ class OrderJobsTest {
         home.findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(AppHost.idleUntil { rv(home, R.id.rcvAddress)?.adapter?.itemCount == 1 })
         while (shadowOf(app).nextStartedActivity != null) Unit
-        AppHost.row(rv(home, R.id.rcvAddress), 0)!!.findViewById<View>(R.id.btnProceed).performClick()
+        AppHost.row(rv(home, R.id.rcvAddress), 0).findViewById<View>(R.id.btnProceed).performClick()
         val co = AppHost.next() as UpdateCheckoutActivity
         assertTrue(AppHost.idleUntil { text(co, R.id.tvGrandTotal).startsWith("₹") })
         val courier = text(co, R.id.tvGrandTotal)
-        AppHost.row(rv(co, R.id.rcvPaymentOption), 1)!!.findViewById<View>(R.id.radioPayment).performClick()
+        AppHost.row(rv(co, R.id.rcvPaymentOption), 1).findViewById<View>(R.id.radioPayment).performClick()
         assertTrue(AppHost.idleUntil { text(co, R.id.tvGrandTotal) != courier })
         while (shadowOf(co).nextStartedActivityForResult != null) Unit
         co.findViewById<View>(R.id.linearBuyNow).performClick()
