@@ -19,7 +19,6 @@ import com.renvofen.multibyteAndroid.activity.SignInActivity
 import com.renvofen.multibyteAndroid.activity.Splash
 import com.renvofen.multibyteAndroid.activity.Videos
 import com.renvofen.multibyteAndroid.data.product_list.ProductRequest
-import com.renvofen.multibyteAndroid.row
 import com.renvofen.multibyteAndroid.services.NotificationService
 import com.renvofen.multibyteAndroid.ui.fragment.home.ViewAllProductsFragment
 import com.renvofen.multibyteAndroid.ui.fragment.home.dashboard.AllBrandListFragment

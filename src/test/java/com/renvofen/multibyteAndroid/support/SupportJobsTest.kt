@@ -24,7 +24,6 @@ import com.renvofen.multibyteAndroid.activity.ChatActivity
 import com.renvofen.multibyteAndroid.activity.HomeActivity
 import com.renvofen.multibyteAndroid.activity.MainActivity
 import com.renvofen.multibyteAndroid.activity.Videos
-import com.renvofen.multibyteAndroid.row
 import com.renvofen.multibyteAndroid.ui.fragment.home.dashboard.HomeFragment
 import com.renvofen.multibyteAndroid.ui.fragment.home.web_view.WebViewFragment
 import com.renvofen.multibyteAndroid.ui.theme.CustomerTheme
