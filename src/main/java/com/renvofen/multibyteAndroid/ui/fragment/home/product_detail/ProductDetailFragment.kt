@@ -232,9 +232,7 @@ class ProductDetailFragment : Fragment(), onClick {
             }
         })
 
-        // Description pages are managed by the activity's fragment manager, not this fragment's
-        // child manager.
-        adapterDesc = AdapterDescTab(requireActivity().supportFragmentManager, it)
+        adapterDesc = AdapterDescTab(childFragmentManager, it)
         binding.viewPagerDesc.adapter = adapterDesc
 
         // An active pre-order enables the button whatever the stock is; stock and cart state are
