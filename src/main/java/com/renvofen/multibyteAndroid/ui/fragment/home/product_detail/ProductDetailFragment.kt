@@ -363,6 +363,7 @@ class ProductDetailFragment : Fragment(), onClick {
     }
 
     private fun setCategoryChips(categorys: ArrayList<ProductAvailableResult>?) {
+        binding.chipsPrograms.removeAllViews()
         // Null or empty lists add no chips.
         if (categorys == null || categorys.isEmpty()) return
 
