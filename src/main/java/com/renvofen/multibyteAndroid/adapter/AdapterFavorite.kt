@@ -95,7 +95,6 @@ class AdapterFavorite(
                 holder.binding.btnSubmit.text = mContext.getString(R.string.selected)
                 holder.binding.btnSubmit.setBackgroundResource(R.drawable.btn_gray)
                 AppUtils.setVibrate(mContext)
-                refreshListener.refreshListener()
             }
 
             holder.binding.imgFav.setOnClickListener {
@@ -119,10 +118,6 @@ class AdapterFavorite(
                 // A full redraw is used because a removal shifts every later position.
                 notifyDataSetChanged()
                 viewModel.productFavourate(model.id)
-                // refreshListener is called once the last favourite is gone.
-                if (result!!.isEmpty()) {
-                    refreshListener.refreshListener()
-                }
             }
             holder.binding.constraintLayout.setOnClickListener {
                 AppUtils.sendToHome(mContext, "Product_detail", model.id)

@@ -62,6 +62,9 @@ class FavoriteFragment : Fragment(), RefreshListener {
             } else setNoData()
 
         }
+        // The list reloads once the cart call, or the un-hearting of the last row, is answered.
+        viewModel.addCartStatus.observe(requireActivity()) { refreshListener() }
+        viewModel.favStatus.observe(requireActivity()) { if (adapter.itemCount == 0) refreshListener() }
     }
 
     private fun setData(state: FavoriteResponse) {
