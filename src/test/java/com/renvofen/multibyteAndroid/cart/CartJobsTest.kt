@@ -65,6 +65,7 @@ class CartJobsTest {
         list.children.firstOrNull { it.findViewById<TextView>(R.id.tvName).text == name } ?: error(AppHost.texts(list).toString() + list.childCount)
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()!!
+    private fun <T : View> inDialog(id: Int): T = dialog().findViewById<T>(id)!!
 
     private fun detail(pid: String): Pair<HomeActivity, ProductDetailFragment> {
         val home = AppHost.launch(HomeActivity::class.java, Intent(app, HomeActivity::class.java)
@@ -84,13 +85,13 @@ class CartJobsTest {
         assertEquals("Please enter the quantity", ShadowToast.getTextOfLatestToast())
         b.etQty.setText("30")
         b.btnAddToCart.performClick()
-        assertEquals("You can add maximum 25 items in the cart", dialog().findViewById<TextView>(R.id.tvMsg).text.toString())
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("You can add maximum 25 items in the cart", inDialog<TextView>(R.id.tvMsg).text.toString())
+        inDialog<View>(R.id.btnSubmit).performClick()
         assertEquals("25", b.etQty.text.toString())
         b.etQty.setText("2")
         b.btnAddToCart.performClick()
-        dialog().findViewById<EditText>(R.id.etRemark).setText("gift wrap")
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        inDialog<EditText>(R.id.etRemark).setText("gift wrap")
+        inDialog<View>(R.id.btnSubmit).performClick()
         assertEquals("Selected", b.tvAddToCart.text.toString())
         assertTrue(AppHost.idleUntil { home.findViewById<View>(com.google.android.material.R.id.snackbar_action) != null })
         val line = cart()["101"].asJsonObject
@@ -111,12 +112,23 @@ class CartJobsTest {
         val (_, f) = detail("107")
         f.binding.etQty.setText("3")
         f.binding.btnAddToCart.performClick()
-        dialog().findViewById<View>(R.id.imgCross).performClick()
+        inDialog<View>(R.id.imgCross).performClick()
         assertFalse(dialog().isShowing)
         f.binding.btnAddToCart.performClick()
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        inDialog<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.idleUntil { cart().has("107") })
         assertEquals("3 true", cart()["107"].asJsonObject.let { "${it["qty"]} ${it["preorder"]}" })
+    }
+
+    /** J12 detail: a quantity the server refuses (below the minimum sale quantity) shows its message. */
+    @Test
+    fun detailAddRefusedShowsServerMessage() {
+        val (_, f) = detail("106")
+        f.binding.etQty.setText("2")
+        f.binding.btnAddToCart.performClick()
+        inDialog<View>(R.id.btnSubmit).performClick()
+        assertTrue(AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == "Minimum order quantity for Kraftline wired earphones (box of 5) is 5" })
+        assertFalse(cart().has("106"))
     }
 
     /** J12 from a dashboard card and J14 hearts: card heart toggles, Favourites lists, row adds to cart, last un-heart shows the empty view. */
@@ -187,14 +199,14 @@ class CartJobsTest {
         assertEquals("15", row(list, "Voltix USB-C cable 1m").findViewById<TextView>(R.id.etQty).text.toString())
         // remark: empty is refused, then saved
         row(list, "Nimbus 20W fast wall charger").findViewById<View>(R.id.btnRemark).performClick()
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        inDialog<View>(R.id.btnSubmit).performClick()
         assertEquals("Please enter a remark", ShadowToast.getTextOfLatestToast())
-        dialog().findViewById<EditText>(R.id.etRemark).setText("urgent")
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        inDialog<EditText>(R.id.etRemark).setText("urgent")
+        inDialog<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.idleUntil { cart()["104"].asJsonObject["remarks"].asString == "urgent" })
         // remove
         row(list, "Nimbus 20W fast wall charger").findViewById<View>(R.id.imgRemove).performClick()
-        dialog().findViewById<View>(R.id.btnRemove).performClick()
+        inDialog<View>(R.id.btnRemove).performClick()
         assertTrue(AppHost.idleUntil { !cart().has("104") && list.childCount == 1 })
         // move to wishlist empties the cart: the empty view
         row(list, "Voltix USB-C cable 1m").findViewById<View>(R.id.moveToWishList).performClick()
@@ -214,7 +226,7 @@ class CartJobsTest {
         AppHost.idleUntil { cart.binding.rcvCart.childCount == 1 }
         cart.binding.rcvCart.getChildAt(0).findViewById<EditText>(R.id.etQty).setText("9")
         assertTrue(AppHost.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMsg) != null })
-        assertEquals("You can add maximum 3 items in cart", dialog().findViewById<TextView>(R.id.tvMsg).text.toString())
+        assertEquals("You can add maximum 3 items in cart", inDialog<TextView>(R.id.tvMsg).text.toString())
         assertEquals(1, cart()["105"].asJsonObject["qty"].asInt)
     }
 }

@@ -42,8 +42,6 @@ class ProductJobsTest {
         return home to f
     }
 
-    private fun shown(v: View) = v.visibility == View.VISIBLE
-
     /** J9: price/MRP, rating, cashback, chips, chart rows filling the quantity, tabs, media counter. */
     @Test
     fun detailShowsTheProduct() {
@@ -64,7 +62,7 @@ class ProductJobsTest {
         b.viewPager.currentItem = 1
         assertEquals("2/2", b.tvImageCount.text.toString())
         // the cashback chart: one row per tier; tapping a row puts its quantity into the field
-        assertTrue(shown(b.linearCashback))
+        assertEquals(View.VISIBLE, b.linearCashback.visibility)
         assertEquals(2, b.rcvCashbackList.adapter!!.itemCount)
         b.rcvCashbackList.getChildAt(1).findViewById<View>(R.id.ll).performClick()
         assertEquals("50", b.etQty.text.toString())
