@@ -232,9 +232,7 @@ class ProductDetailFragment : Fragment(), onClick {
             }
         })
 
-        // Description pages are managed by the activity's fragment manager, not this fragment's
-        // child manager.
-        adapterDesc = AdapterDescTab(requireActivity().supportFragmentManager, it)
+        adapterDesc = AdapterDescTab(childFragmentManager, it)
         binding.viewPagerDesc.adapter = adapterDesc
 
         // An active pre-order enables the button whatever the stock is; stock and cart state are
@@ -365,6 +363,7 @@ class ProductDetailFragment : Fragment(), onClick {
     }
 
     private fun setCategoryChips(categorys: ArrayList<ProductAvailableResult>?) {
+        binding.chipsPrograms.removeAllViews()
         // Null or empty lists add no chips.
         if (categorys == null || categorys.isEmpty()) return
 
