@@ -10,7 +10,7 @@ import java.io.File
 
 /**
  * The README's start: launches the launcher activity in Robolectric against the stand-in backend, lets the
- * splash's 3 s pass, taps the views named in -Dtaps (comma-separated id names, e.g. btnNext,tvSkip), then
+ * splash's 3 s pass, taps the views named in -Dtaps (comma-separated id names, e.g. btnNext,btnSkip), then
  * prints the screen reached and writes target/screenshots/start.png. Left out of `mvn test`; runs when asked for (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner::class)
