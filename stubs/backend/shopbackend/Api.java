@@ -418,7 +418,7 @@ final class Api {
         for (String v : p.variants) { Product o = s.products.get(v); if (o != null) variants.add(obj("id", o.id, "product", o.product)); }
         int i = 0;
         for (Tier t : p.tiers) {
-            double unit = p.price - t.discount;
+            double unit = unitPrice(p, t.min);
             tiers.add(obj("id", String.valueOf(++i), "qty_range", t.min + (t.max == 0 ? "+" : "-" + t.max), "qty", String.valueOf(t.min),
                     "per_unit", plain(unit), "discount", plain(t.discount), "cashback", plain(t.cashback),
                     "after_cashback_pu", plain(unit - t.cashback)));
@@ -765,7 +765,7 @@ final class Api {
         return mine.isEmpty() ? none("No orders found", kv) : ok("", kv);
     }
 
-    /** The app's own report of a payment. Only the payment service confirms a payment (see ShopBackend.markOrderPaid). */
+    /** The app's own report of a payment. Only the payment service confirms a payment (in tests, TestShop.markOrderPaid). */
     JsonObject updatePaymentStatus(Req r) {
         User u = s.user(r, true, "UserId");
         Order o = s.order(u, r.str("oid"));

@@ -62,7 +62,7 @@ final class Model {
         boolean preorder() { return "Active".equals(preorder_status); }
     }
 
-    /** Quantity tier: from min to max units (max 0 = no upper bound), Rs off per unit and Rs cashback per unit. */
+    /** Quantity tier: from min to max units (max 0 = no upper bound), percent off the unit price and Rs cashback per unit. */
     static final class Tier { int min, max; double discount, cashback; }
 
     static final class Banner { String id, image, category = "", subcategory = "", brand = "", pid = "", urls = ""; }

@@ -255,7 +255,8 @@ final class Shop {
         for (Tier t : p.tiers) if (qty >= t.min && (t.max == 0 || qty <= t.max)) return t;
         return null;
     }
-    static double unitPrice(Product p, int qty) { Tier t = tier(p, qty); return p.price - (t == null ? 0 : t.discount); }
+    /** The price less the quantity tier's discount, a percentage (as the app's cashback chart shows it). */
+    static double unitPrice(Product p, int qty) { Tier t = tier(p, qty); return t == null ? p.price : r2(p.price * (100 - t.discount) / 100); }
     static double unitCashback(Product p, int qty) { Tier t = tier(p, qty); return t == null ? p.cashback : t.cashback; }
     /** GST contained in a GST-inclusive amount. */
     static double gstOf(double amount, double gstPercent) { return r2(amount * gstPercent / (100 + gstPercent)); }
@@ -417,16 +418,6 @@ final class Shop {
         credit(u.referral, o.totals.referral - q.referral, o.orderid, "Refund " + o.orderid, cfg.referral_valid_days);
         credit(u.cashback, o.totals.cashbackDiscount - q.cashbackDiscount, o.orderid, "Refund " + o.orderid, 0);
         o.totals = q;
-    }
-
-    void markPaid(Order o, String txn) {
-        if (o.payment_status.equals("Paid")) return;
-        o.payment_status = "Paid";
-        o.txn_id = txn;
-        User u = users.get(o.uid);
-        credit(u.cashback, o.totals.cashbackEarn, o.orderid, o.orderid, 0);
-        notify(u, "Payment received", "We received Rs " + m2(o.totals.grandTotal) + " for order " + o.orderid
-                + (o.totals.cashbackEarn > 0 ? ". Rs " + m2(o.totals.cashbackEarn) + " cashback added to your wallet." : "."), "Order", o.id);
     }
 
     // ---- notifications, uploads ----

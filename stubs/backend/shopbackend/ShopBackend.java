@@ -4,7 +4,7 @@
 //   /images/<name>.png generated solid-colour PNGs     /uploads/...      files uploaded by the app
 //   /pages/<file>      the small info pages linked from the Dashboard
 // Sign-in SMS and push messages are written to System.out; online payment is not rebuilt
-// (orders stay unpaid unless markOrderPaid is called).
+// (orders stay unpaid; only the tests' TestShop, under src/test, can mark one paid).
 package shopbackend;
 
 import com.google.gson.Gson;
@@ -27,7 +27,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +40,7 @@ public final class ShopBackend {
     private static final Gson JSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final HttpServer server;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
-    private volatile Shop shop;
+    volatile Shop shop;       // package-private for the tests' TestShop
     private Path seed;
     private volatile Api api;
     private final String base;
@@ -83,21 +82,6 @@ public final class ShopBackend {
     /** The OTP last "sent by SMS" to that mobile (login or signup), or null. */
     public String lastOtp(String mobile) {
         synchronized (shop) { return shop.lastOtp.get(mobile); }
-    }
-
-    /** For tests: what the payment service would report for a paid order (accepts "1001" or "ORD1001"). */
-    public void markOrderPaid(String orderId) {
-        synchronized (shop) {
-            try {
-                byte[] b = new byte[5];
-                new SecureRandom().nextBytes(b);
-                StringBuilder txn = new StringBuilder("TXN");
-                for (byte x : b) txn.append(String.format("%02X", x));
-                shop.markPaid(shop.order(orderId), txn.toString());
-            } catch (Fail f) {
-                throw new IllegalArgumentException(f.getMessage());
-            }
-        }
     }
 
     /** A snapshot of the server state: users (with cart, favourites, addresses, wallets, notes, chat), orders, reviews, stock, access keys. */

@@ -13,6 +13,7 @@ import com.renvofen.multibyteAndroid.utils.AppUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import shopbackend.ShopBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -53,11 +54,14 @@ object AppHost {
         return id
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T = start(cls, intent).get()
+
+    /** As [launch], keeping the controller (to pause and resume the activity). */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
         backend
         // Android creates the manifest's content providers at start; Robolectric leaves that to the host.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.renvofen.multibyteAndroid.firebaseinitprovider")
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     /** Runs the main looper (and lets HTTP answers arrive) until [done] holds or [ms] pass. */

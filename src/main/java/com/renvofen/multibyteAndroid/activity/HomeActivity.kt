@@ -255,7 +255,8 @@ class HomeActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // The first fragment is on the back stack too: popping it would leave an empty page, so the activity closes.
+        if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed() else finish()
         binding.toolbarHome.setNavigationOnClickListener {
             mFragment = supportFragmentManager.findFragmentById(R.id.containerHome)
             FragmentObject.checkFragmentInstance(this, mFragment)

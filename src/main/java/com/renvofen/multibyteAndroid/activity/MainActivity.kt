@@ -448,8 +448,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private fun setData(body: DashboardRes) {
         dashboardModel = body
         // Only the notification count is read from the dashboard response here.
-        // onCreateOptionsMenu uses it to decide whether to draw the badge.
+        // onCreateOptionsMenu uses it to decide whether to draw the badge, so a new count redraws the menu.
         notificationCount = body.notification
+        invalidateOptionsMenu()
     }
 
     private fun sendToCoupon() {

@@ -94,7 +94,8 @@ class SignInActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedLi
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // The first fragment is on the back stack too: popping it would leave an empty page, so the activity closes.
+        if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed() else finish()
         // Rebinds the toolbar navigation after a back press, with the same click-time lookup.
         binding.toolbarHome.setNavigationOnClickListener {
             mFragment = supportFragmentManager.findFragmentById(R.id.containerHome)

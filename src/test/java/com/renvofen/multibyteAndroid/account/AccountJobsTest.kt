@@ -74,10 +74,15 @@ class AccountJobsTest {
         row(ShadowDialog.getLatestDialog().window!!.decorView, text).performClick()
     }
 
-    /** J24: the bell opens the notification list (unread row highlighted); a tap marks it read (C4) and opens the product. */
+    /** J24: the bell opens the notification list (unread row highlighted); a tap marks it read (C4) and opens the product; back on Main the badge is redrawn. */
     @Test
     fun bellListsNotificationsAndTapMarksReadAndOpensProduct() {
-        shadowOf(main()).clickMenuItem(R.id.it_Notification)
+        AppHost.signIn()
+        val main = AppHost.start(MainActivity::class.java)
+        val plainBell = app.getDrawable(R.drawable.ic_white_bell)!!.constantState
+        fun bell() = main.get().binding.toolbarMain.menu.findItem(R.id.it_Notification).icon!!.constantState
+        assertTrue(AppHost.idleUntil { bell() != plainBell })
+        shadowOf(main.get()).clickMenuItem(R.id.it_Notification)
         val list = home()
         val rcv = (shown(list) as NotificationListFragment).binding.rcvNotification
         assertTrue(AppHost.idleUntil { "Charger sale" in AppHost.texts(rcv) })
@@ -90,6 +95,8 @@ class AccountJobsTest {
         assertTrue(AppHost.idleUntil { user()["notes"].asJsonArray.all { it.asJsonObject["status"].asString == "Read" } })
         row(rcv, "Refer and earn").performClick()
         assertNull(shadowOf(app).nextStartedActivity)
+        main.pause().resume()
+        assertTrue(AppHost.idleUntil { bell() == plainBell })
     }
 
     private fun push(purpose: String, notifId: String? = null) {

@@ -184,7 +184,7 @@ class CartJobsTest {
         val list = cart.binding.rcvCart
         AppHost.idleUntil { list.childCount == 2 }
         val cable = row(list, "Voltix USB-C cable 1m")
-        assertEquals(listOf("12", "₹ 194", "Tax ₹ 355.12 @18%", "Total ₹ 2328.00"), listOf(R.id.etQty, R.id.tvPrice, R.id.tvTax, R.id.tvTotal)
+        assertEquals(listOf("12", "₹ 189.05", "Tax ₹ 346.06 @18%", "Total ₹ 2268.60"), listOf(R.id.etQty, R.id.tvPrice, R.id.tvTax, R.id.tvTotal)
             .map { cable.findViewById<TextView>(it).text.toString() })
         assertEquals("Total Cashback Earned : ₹ 112", cart.binding.tvCashback.text.toString())
         cart.binding.btnConfirm.performClick()

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import shopbackend.TestShop
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -277,7 +278,7 @@ class CheckoutJobsTest {
                 ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
                 shadowOf(Looper.getMainLooper()).idle()
             } else {
-                if (outcome == "paid") AppHost.backend.markOrderPaid(oid)
+                if (outcome == "paid") TestShop.markOrderPaid(AppHost.backend, oid)
                 shadowOf(web).webViewClient.onPageStarted(web, "https://www.payments.example/response.php", null)
             }
             assertTrue(pay.isFinishing)

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import shopbackend.TestShop
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
@@ -198,10 +199,11 @@ class BrowseJobsTest {
             coupon_list_home CouponListFragment null false false""".trimIndent(), seen.joinToString("\n"))
     }
 
-    /** J6: Home's "view all" brands → the list from BrandList.php with its ads; a brand opens its product list. */
+    /** J6: Home's "view all" brands → the list from BrandList.php with its ads; a brand opens its product list; Back closes the list. */
     @Test
     fun brandListOpensTheBrandsProducts() {
-        val f = open("brand_list", null).shown() as AllBrandListFragment
+        val brands = open("brand_list", null)
+        val f = brands.shown() as AllBrandListFragment
         assertTrue(AppHost.idleUntil { f.binding.rcvBrandList.adapter!!.itemCount == 3 })
         assertEquals(2, f.binding.viewPager.adapter!!.count)
         AppHost.row(f.binding.rcvBrandList, 1).performClick()
@@ -209,6 +211,8 @@ class BrowseJobsTest {
         val products = list.shown() as ViewAllProductsFragment
         assertTrue(AppHost.idleUntil { products.adapter.itemCount == 3 })
         assertEquals("Nimbus", list.supportActionBar!!.title)
+        brands.onBackPressed()
+        assertTrue(brands.isFinishing)
     }
 
     /** J7: Home's "view all" categories → the list from CategoryList.php; a category opens its product list. */
@@ -222,7 +226,7 @@ class BrowseJobsTest {
         assertTrue(AppHost.idleUntil { products.adapter.itemCount == 2 })
     }
 
-    /** J8: Best selling "view all": row actions, search, no-data view, pull to refresh, and the filter dialogs re-querying ProductList.php. */
+    /** J8: Best selling "view all": row actions, search, no-data view, pull to refresh, the filter dialogs re-querying ProductList.php, and paging. */
     @Test
     fun productListRowsSearchRefreshAndFilters() {
         AppHost.signIn()
@@ -250,8 +254,9 @@ class BrowseJobsTest {
         b.etSearch.setText("nimbus")
         assertTrue(AppHost.idleUntil { f.adapter.itemCount == 2 && b.rcvProducts.visibility == View.VISIBLE })
         val dialogs = ShadowDialog.getShownDialogs().size
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(b.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(b.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
+        refresh.onRefresh()
         assertTrue(ShadowDialog.getShownDialogs().size > dialogs)
         assertTrue(AppHost.idleUntil { f.adapter.itemCount == 2 })
 
@@ -275,5 +280,19 @@ class BrowseJobsTest {
         filter.findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.idleUntil { f.adapter.itemCount == 1 })
         assertTrue(AppHost.texts(AppHost.row(b.rcvProducts, 0)).contains("Nimbus 20W fast wall charger"))
+
+        // 24 matching products, 20 a page: the end of the list adds the other 4 below; a refresh starts again at 0.
+        TestShop.copyProduct(AppHost.backend, "104", 23)
+        refresh.onRefresh()
+        assertTrue(AppHost.idleUntil { f.adapter.itemCount == 20 })
+        fun scrollToEnd() = AppHost.idleUntil(300).also { b.nestedScroll.scrollTo(0, b.nestedScroll.getChildAt(0).height) }
+        scrollToEnd()
+        assertTrue(AppHost.idleUntil { f.adapter.itemCount == 24 })
+        scrollToEnd()
+        AppHost.idleUntil(1000)
+        assertEquals(24, f.adapter.itemCount)
+        b.nestedScroll.scrollTo(0, 0)   // pull to refresh starts at the top
+        refresh.onRefresh()
+        assertTrue(AppHost.idleUntil { f.adapter.itemCount == 20 })
     }
 }

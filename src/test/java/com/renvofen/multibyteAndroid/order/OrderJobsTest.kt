@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import shopbackend.TestShop
 
 /** J20–J22: the Orders tab, an order's detail (cancel, pay, update) and updating an order. Orders are placed over HTTP for Asha (user 1). */
 @RunWith(RobolectricTestRunner::class)
@@ -109,7 +110,7 @@ class OrderJobsTest {
             val started = shadowOf(home).nextStartedActivityForResult
             assertEquals(PayActivity::class.java.name, started.intent.component!!.className)
             val pay = Robolectric.buildActivity(PayActivity::class.java, started.intent).setup().get()
-            if (paid) AppHost.backend.markOrderPaid(oid)
+            if (paid) TestShop.markOrderPaid(AppHost.backend, oid)
             val web = pay.findViewById<WebView>(R.id.payView)
             shadowOf(web).webViewClient.onPageFinished(web, "https://www.payments.example/response.php")
             shadowOf(home).receiveResult(started.intent, shadowOf(pay).resultCode, null)

@@ -64,6 +64,8 @@ class ProductJobsTest {
         // the cashback chart: one row per tier; tapping a row puts its quantity into the field
         assertEquals(View.VISIBLE, b.linearCashback.visibility)
         assertEquals(2, b.rcvCashbackList.adapter!!.itemCount)
+        assertEquals(listOf("10-49", "189.05", "5 %", "₹ 6", "183.05"), listOf(R.id.tvQty, R.id.tvPerUnit, R.id.tvDiscount, R.id.tvCashback,
+            R.id.tvAfterCashbackPu).map { b.rcvCashbackList.getChildAt(0).findViewById<TextView>(it).text.toString() })
         b.rcvCashbackList.getChildAt(1).findViewById<View>(R.id.ll).performClick()
         assertEquals("50", b.etQty.text.toString())
         // tabs Feature / Description / Rating; the feature text has its tags turned into bullets
@@ -111,7 +113,9 @@ class ProductJobsTest {
         }
         AppHost.idleUntil { f() is ProductPreviewFragment }
         assertEquals(4, (f() as ProductPreviewFragment).binding.viewPager.adapter!!.count)
-        c.get().onBackPressedDispatcher.onBackPressed()
+        c.get().onBackPressed()
+        assertTrue(AppHost.idleUntil { f() is ProductDetailFragment })
+        assertEquals("Product Details", c.get().supportActionBar!!.title)
         c.recreate()
         assertTrue(AppHost.idleUntil { AppHost.texts((f() as ProductDetailFragment).binding.viewPagerDesc).any { it.contains("Over-heat protection") } })
     }

@@ -189,11 +189,13 @@ class SupportJobsTest {
             "warranty.php").map { base + it } + AppConstant.CONTACT_US_URL), seen)
     }
 
-    /** J32: drawer Bank details → the bank dialog without its document button; OK closes it. */
+    /** J32: drawer Bank details → the bank dialog naming the store's account, without its document button; OK closes it. */
     @Test
     fun bankDetailsDialog() {
         main().binding.footerNavigationView.menu.performIdentifierAction(R.id.it_Bank, 0)
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(AppHost.texts(dialog.window!!.decorView).containsAll(listOf("Account name: Multibyte Demo Traders",
+            "Bank: Example Co-operative Bank, MG Road, Bangalore", "Account number: 000012345678", "IFSC: EXMP0000123")))
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.addDocument).visibility)
         val ok = dialog.findViewById<TextView>(R.id.yesBtn)
         assertEquals("OK", ok.text.toString())

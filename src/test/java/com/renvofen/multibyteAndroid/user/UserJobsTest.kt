@@ -16,6 +16,7 @@ import com.renvofen.multibyteAndroid.ui.fragment.user.SignInFragment
 import com.renvofen.multibyteAndroid.ui.fragment.user.SignInHomeFragment
 import com.renvofen.multibyteAndroid.utils.AppUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,6 +134,7 @@ class UserJobsTest {
         otp.binding.btnSubmit.performClick()
         assertTrue(AppHost.idleUntil { toast() == "Registration successful" })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(listOf("Registration Successful"), AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertTrue(AppHost.idleUntil(5000) { nextIs(MainActivity::class.java) })
         val u = user("9555500001")
         assertEquals(u["id"].asString, AppUtils.getPref("user_id", app))
@@ -186,6 +188,12 @@ class UserJobsTest {
         b.etPostalArea.performClick(); assertEquals(str(R.string.please_enter_pincode), toast())
         submit(R.string.please_enter_pincode)
         assertTrue(shown() is RegisterFragment)
+        // Back returns to the sign-in home; Back there closes the activity.
+        signIn.onBackPressed()
+        await<SignInHomeFragment>()
+        assertFalse(signIn.isFinishing)
+        signIn.onBackPressed()
+        assertTrue(signIn.isFinishing)
     }
 
     private fun guestMain(): MainActivity {

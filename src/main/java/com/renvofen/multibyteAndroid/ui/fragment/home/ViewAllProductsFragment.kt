@@ -14,6 +14,7 @@ import android.view.Window
 import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -33,6 +34,7 @@ import com.renvofen.multibyteAndroid.data.inner_category_list.InnerCategoryResul
 import com.renvofen.multibyteAndroid.data.product_list.AdsList
 import com.renvofen.multibyteAndroid.data.product_list.ProductListResponse
 import com.renvofen.multibyteAndroid.data.product_list.ProductRequest
+import com.renvofen.multibyteAndroid.data.product_list.ProductResult
 import com.renvofen.multibyteAndroid.data.slider.ImageSliderModel
 import com.renvofen.multibyteAndroid.data.sub_category_list.SubCategoryResult
 import com.renvofen.multibyteAndroid.databinding.DialogBrandBinding
@@ -61,6 +63,9 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
     companion object {
         const val TAG = "View All Products From Fragment"
 
+        /** Rows the backend answers per page; ProductRequest.limit is the offset of the page asked for. */
+        const val PAGE_SIZE = 20
+
         /**
          * secretKey is the Gson JSON of a ProductRequest, stored under AppConstant.SECRET_KEY.
          */
@@ -87,6 +92,10 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
     private var productRequest = ProductRequest()
     private var filterRequest = ProductRequest()
     private var filterBinding: DialogFilterProductBinding? = null
+
+    // The rows of the pages loaded so far, and whether the last page was full (so another may follow).
+    private val products = ArrayList<ProductResult>()
+    private var morePages = false
 
     // Names shown in the filter dialog that ProductRequest has no field for.
     private var subCategoryName: String? = null
@@ -132,7 +141,7 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
         viewModel.productStatus.observe(requireActivity()) {
             if (it.error) {
                 setData(it)
-            } else {
+            } else if (offset() == 0) {
                 setNoData()
             }
         }
@@ -174,6 +183,7 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
                 debouncer.debounce(lifecycleScope, s.toString()) { text ->
                     productRequest.search = text
                     productRequest.searchBool = true
+                    productRequest.limit = "0"
                     viewModel.productList(productRequest)
                 }
             }
@@ -189,9 +199,22 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = false
             productRequest.searchBool = false
+            productRequest.limit = "0"
             viewModel.productList(productRequest)
         }
+
+        // Paged the way ChatActivity pages its messages: scrolled to the end after a full page, the
+        // next page (offset + PAGE_SIZE) loads and its rows are added below.
+        binding.nestedScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
+            if (!v.canScrollVertically(1) && morePages) {
+                morePages = false
+                productRequest.limit = (offset() + PAGE_SIZE).toString()
+                viewModel.productList(productRequest)
+            }
+        })
     }
+
+    private fun offset() = productRequest.limit?.toIntOrNull() ?: 0
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -199,8 +222,11 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
     }
 
     private fun setData(state: ProductListResponse) {
-        adapter.setData(state.productList)
-        if (state.productList.isNullOrEmpty()) {
+        if (offset() == 0) products.clear()
+        products.addAll(state.productList.orEmpty())
+        morePages = state.productList.orEmpty().size >= PAGE_SIZE
+        adapter.setData(products)
+        if (products.isEmpty()) {
             setNoData()
         } else {
             binding.linearNoData.visibility = View.GONE
@@ -331,6 +357,7 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
             // The search box may have changed the request while the dialog was open.
             filterRequest.search = productRequest.search
             filterRequest.searchBool = false
+            filterRequest.limit = "0"
             productRequest = filterRequest
             subCategoryName = binding.etSubCategory.text.toString()
             innerCategoryName = binding.etInnerCategory.text.toString()
