@@ -2,6 +2,7 @@ package com.renvofen.multibyteAndroid.user
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.goodiebag.pinview.Pinview
@@ -64,6 +65,8 @@ class UserJobsTest {
         else -> null
     }
 
+    private fun upArrow(): View = signIn.binding.toolbarHome.let { t -> (0 until t.childCount).map { t.getChildAt(it) }.first { it is ImageButton } }
+
     private fun openSignIn(): SignInFragment {
         (await<SignInHomeFragment>()).binding.btnSubmit.performClick()
         return await()
@@ -72,7 +75,19 @@ class UserJobsTest {
     /** J2: sign-in home → Sign in → mobile → OTP screen → verify (FCM token falls back to "") → prefs saved → Main. */
     @Test
     fun signInWithOtpOpensMain() {
-        val form = openSignIn()
+        var form = openSignIn()
+        // Back from the OTP screen, by the system key or the toolbar's up arrow, shows the form with the number kept.
+        for (back in listOf({ signIn.onBackPressed() }, { upArrow().performClick() })) {
+            form.binding.etMobile.setText("9876543210")
+            form.binding.btnSubmit.performClick()
+            await<OTPFragment>()
+            back()
+            assertFalse(AppHost.idleUntil(300) { shown() !is SignInFragment })
+            assertEquals("9876543210", form.binding.etMobile.text.toString())
+        }
+        signIn.onBackPressed()
+        await<SignInHomeFragment>()
+        form = openSignIn()
         form.binding.etMobile.setText("9876543210")
         form.binding.btnSubmit.performClick()
         val otp = await<OTPFragment>()
@@ -122,11 +137,24 @@ class UserJobsTest {
         form.binding.etName.setText("Neha Iyer")
         form.binding.etMobile.setText("9555500001")
         form.binding.etAddress.setText("4 Lake View")
+        pick(form.binding.etArea, "OTHERS")
+        form.binding.etTxtPinCode.setText("400069")
+        pick(form.binding.etPostalArea, "Marol Bazar S.O")
+        form.binding.etReferralCode.setText("RAVI2")
+        form.binding.chkTermsOfUse.isChecked = true
+        form.binding.btnSubmit.performClick()
+        await<RegisterOTPFragment>()
+        // Back shows the form as it was left, with no picker or earlier answer popping up again; Submit reaches the OTP screen again.
+        val (dialog, toasts) = ShadowDialog.getLatestDialog() to ShadowToast.shownToastCount()
+        signIn.onBackPressed()
+        assertFalse(AppHost.idleUntil(300) { shown() !is RegisterFragment })
+        assertEquals(dialog to toasts, ShadowDialog.getLatestDialog() to ShadowToast.shownToastCount())
+        assertEquals(listOf("Neha Iyer", "9555500001", "4 Lake View", "OTHERS", "400069", "Marol Bazar S.O", "RAVI2"),
+            form.binding.run { listOf(etName, etMobile, etAddress, etArea, etTxtPinCode, etPostalArea, etReferralCode) }.map { it.text.toString() })
+        assertEquals(View.VISIBLE, form.binding.txtTypePinCode.visibility)
         pick(form.binding.etArea, "Koramangala")
         pick(form.binding.etPinCode, "560095")
         pick(form.binding.etPostalArea, "Koramangala VI Bk S.O")
-        form.binding.etReferralCode.setText("RAVI2")
-        form.binding.chkTermsOfUse.isChecked = true
         form.binding.btnSubmit.performClick()
         val otp = await<RegisterOTPFragment>()
         assertEquals("9555500001", otp.binding.tvMobile.text.toString())

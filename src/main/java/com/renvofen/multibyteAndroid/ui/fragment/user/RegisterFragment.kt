@@ -55,6 +55,54 @@ class RegisterFragment : Fragment(), KeyValueListener {
         if (arguments != null) {
             pid = arguments?.getString(AppConstant.SECRET_KEY)
         }
+
+        // The answers are observed once on the fragment, so Back to the form hands none of them
+        // again.
+        // Only the first element of the response is read. A status other than "Success" opens the
+        // dialog with no entries.
+        viewModel.postalAreaStatus.observe(this, { response ->
+            val res = response[0]
+            if (res.status == "Success") {
+                setPostalAreaDialog(res.postOffice)
+            } else {
+                setPostalAreaDialog(null)
+            }
+        })
+
+        // When the error flag is true, the dialog opens with the list. When it is false, the
+        // dialog opens empty with the no-data view.
+        viewModel.areaStatus.observe(this, { response ->
+            if (response.error) {
+                setAreaDialog(response)
+            } else {
+                setAreaDialog(null)
+            }
+        })
+
+        viewModel.pinCodeStatus.observe(this, { response ->
+            if (response.error) {
+                setPinCodeDialog(response)
+            } else {
+                setPinCodeDialog(null)
+            }
+        })
+
+        // When the error flag is true, registration is handled as accepted. A "Business" pid goes
+        // back without OTP; any other pid clears the stored dynamic link and opens OTP entry.
+        viewModel.registerStatus.observe(this, { response ->
+            if (response.error) {
+                if (pid == "Business") {
+                    AppUtils.showWarningToast(requireContext(), "Your account is Under Review. Please wait for approval it will be done within 24 Hours.")
+                    activity?.onBackPressed()
+                } else {
+                    AppUtils.deletePrefKey(AppConstant.DYNAMIC_LINK, requireContext())
+                    AppUtils.showSuccessToast(requireContext(), response.msg)
+                    setRegOTPFragment(response.uid)
+                }
+            } else {
+                response.msg?.let { msg -> AppUtils.showWarningToast(requireContext(), msg) }
+            }
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -73,6 +121,11 @@ class RegisterFragment : Fragment(), KeyValueListener {
             binding.linearGst.visibility = View.GONE
         } else {
             binding.linearGst.visibility = View.VISIBLE
+        }
+        // Back to the form makes its view again: the typed pin code row stays for the "OTHERS" area.
+        if (isOtherArea) {
+            binding.txtSelectPinCode.visibility = View.GONE
+            binding.txtTypePinCode.visibility = View.VISIBLE
         }
 
         binding.btnSubmit.setOnClickListener { validation() }
@@ -104,52 +157,6 @@ class RegisterFragment : Fragment(), KeyValueListener {
                 viewModel.pinCodeList(areaCode)
             }
         }
-
-        // Only the first element of the response is read. A status other than "Success" opens the
-        // dialog with no entries.
-        viewModel.postalAreaStatus.observe(requireActivity(), { response ->
-            val res = response[0]
-            if (res.status == "Success") {
-                setPostalAreaDialog(res.postOffice)
-            } else {
-                setPostalAreaDialog(null)
-            }
-        })
-
-        // When the error flag is true, the dialog opens with the list. When it is false, the
-        // dialog opens empty with the no-data view.
-        viewModel.areaStatus.observe(requireActivity(), { response ->
-            if (response.error) {
-                setAreaDialog(response)
-            } else {
-                setAreaDialog(null)
-            }
-        })
-
-        viewModel.pinCodeStatus.observe(requireActivity(), { response ->
-            if (response.error) {
-                setPinCodeDialog(response)
-            } else {
-                setPinCodeDialog(null)
-            }
-        })
-
-        // When the error flag is true, registration is handled as accepted. A "Business" pid goes
-        // back without OTP; any other pid clears the stored dynamic link and opens OTP entry.
-        viewModel.registerStatus.observe(requireActivity(), { response ->
-            if (response.error) {
-                if (pid == "Business") {
-                    AppUtils.showWarningToast(requireContext(), "Your account is Under Review. Please wait for approval it will be done within 24 Hours.")
-                    activity?.onBackPressed()
-                } else {
-                    AppUtils.deletePrefKey(AppConstant.DYNAMIC_LINK, requireContext())
-                    AppUtils.showSuccessToast(requireContext(), response.msg)
-                    setRegOTPFragment(response.uid)
-                }
-            } else {
-                response.msg?.let { msg -> AppUtils.showWarningToast(requireContext(), msg) }
-            }
-        })
     }
 
     /**

@@ -35,6 +35,17 @@ class SignInFragment : Fragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(SignInVM::class.java)
         viewModel.ctx = requireContext()
+        // Observed once on the fragment, so the last answer is not handed again when Back brings
+        // the form's view back.
+        viewModel.loginStatus.observe(this) {
+            when (it.error) {
+                true -> {
+                    setFragment(it)
+                    AppUtils.showSuccessToast(requireActivity(), it.msg)
+                }
+                false -> it.msg?.let { it1 -> AppUtils.showWarningToast(requireActivity(), it1) }
+            }
+        }
     }
 
     override fun onCreateView(
@@ -56,15 +67,6 @@ class SignInFragment : Fragment() {
         binding.tvSignUp.setOnClickListener {
             SignUpDialog.signUpDialog(requireActivity())
 
-        }
-        viewModel.loginStatus.observe(requireActivity()) {
-            when (it.error) {
-                true -> {
-                    setFragment(it)
-                    AppUtils.showSuccessToast(requireActivity(), it.msg)
-                }
-                false -> it.msg?.let { it1 -> AppUtils.showWarningToast(requireActivity(), it1) }
-            }
         }
     }
 
