@@ -3,11 +3,14 @@
 package shopbackend;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 import shopbackend.Http.Fail;
 import shopbackend.Model.Order;
 import shopbackend.Model.Product;
 import shopbackend.Model.User;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 import static shopbackend.Shop.m2;
@@ -50,5 +53,21 @@ public final class TestShop {
                 shop.products.put(c.id, c);
             }
         }
+    }
+
+    /** What a gateway in front of the shop would answer: the next call to json/[endpoint] gets a 502 HTML page. */
+    public static void gatewayErrorOnce(ShopBackend b, String endpoint) throws ReflectiveOperationException {
+        Field f = ShopBackend.class.getDeclaredField("server");
+        f.setAccessible(true);
+        HttpServer server = (HttpServer) f.get(b);
+        String path = "/json/" + endpoint;
+        server.createContext(path, ex -> {
+            server.removeContext(path);
+            byte[] page = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html");
+            ex.sendResponseHeaders(502, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
     }
 }

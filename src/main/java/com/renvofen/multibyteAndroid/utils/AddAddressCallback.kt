@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -33,10 +34,10 @@ class AddAddressCallback(
         } else {
             // No toast appears unless the error body parses to an ErrorResponse with a non-null
             // msg.
-            val errorConverter = Gson().fromJson(
+            val errorConverter = try { Gson().fromJson(
                 response.errorBody()!!.charStream(),
                 AddAddressErrorType().type
-            ) as ErrorResponse?
+            ) as ErrorResponse? } catch (e: JsonParseException) { null }
             errorConverter?.msg?.let { AppUtils.showWarningToast(ctx, it) }
         }
         progress?.dismiss()

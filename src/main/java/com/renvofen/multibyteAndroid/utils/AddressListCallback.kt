@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.address_list.AddressListResponse
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -34,10 +35,10 @@ class AddressListCallback(
         } else {
             // Error bodies are read as ErrorResponse, not AddressListResponse; a toast shows only
             // when msg is non-null.
-            val errorConverter = Gson().fromJson(
+            val errorConverter = try { Gson().fromJson(
                 response.errorBody()!!.charStream(),
                 AddressListErrorType().type
-            ) as ErrorResponse?
+            ) as ErrorResponse? } catch (e: JsonParseException) { null }
             errorConverter?.msg?.let { AppUtils.showWarningToast(ctx, it) }
         }
         progress?.dismiss()

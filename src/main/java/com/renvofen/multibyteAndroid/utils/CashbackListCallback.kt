@@ -5,6 +5,7 @@ import android.content.Context
 import com.renvofen.multibyteAndroid.data.cashback_list.CashbackResponse
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,9 +28,9 @@ class CashbackListCallback(val ctx: Context): Callback<CashbackResponse> {
         }else{
             // The error body is read as ErrorResponse, and no toast appears when it parses to
             // null.
-            val msg = Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(),
+            val msg = try { Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(),
                 CashbackListOnResponseType().type
-            )
+            ) } catch (e: JsonParseException) { null }
             msg?.let {
                 it.msg?.let {
                     AppUtils.showWarningToast(ctx, it)

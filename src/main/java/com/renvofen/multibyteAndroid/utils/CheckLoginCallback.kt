@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.renvofen.multibyteAndroid.data.login.LoginResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -31,9 +32,9 @@ class CheckLoginCallback(val ctx: Context, val progress: Dialog? = null,
                 dataResponse.value = response.body()
             }
         }else{
-            val msg = Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(),
+            val msg = try { Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(),
                 CheckLoginOnResponseType().type
-            )
+            ) } catch (e: JsonParseException) { null }
             msg?.let {
                 it.msg?.let {
                     AppUtils.showWarningToast(ctx, it)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.coupon.CouponResponse
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -32,9 +33,9 @@ class CouponListCallback(val ctx: Context, val progress: Dialog? = null,
         }else{
             // For non-2xx responses the error body is parsed as ErrorResponse, and its msg, if
             // present, is toasted.
-            val msg = Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(),
+            val msg = try { Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(),
                 CouponListOnResponseType().type
-            )
+            ) } catch (e: JsonParseException) { null }
             msg?.let {
                 it.msg?.let {
                     AppUtils.showWarningToast(ctx, it)

@@ -625,12 +625,12 @@ class MainRepository {
             val file = File(request.photo)
             // Recompresses the photo in place before uploading it
             try {
-                // BitmapFactory.decodeFile returns null for a missing or undecodable file. The
-                // compress call then throws, and the catch below handles it.
+                // BitmapFactory.decodeFile returns null for a missing or undecodable file, which is
+                // then left as it is and sent unchanged.
                 val image = BitmapFactory.decodeFile(file.path)
                 // This overwrites the source file with a JPEG at quality 40, so the original image
-                // at that path is replaced, not copied.
-                image.compress(Bitmap.CompressFormat.JPEG, 40, FileOutputStream(file))
+                // at that path is replaced, not copied. The stream is closed once written.
+                image?.let { FileOutputStream(file).use { out -> it.compress(Bitmap.CompressFormat.JPEG, 40, out) } }
             } catch (e: Exception) {
                 // On failure the user sees the message and the dialog is dismissed, but execution
                 // continues: the file is still attached and the request is still enqueued.

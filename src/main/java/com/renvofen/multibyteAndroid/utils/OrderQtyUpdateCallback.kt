@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import retrofit2.Call
@@ -33,7 +34,7 @@ class OrderQtyUpdateCallback(
             }
         } else {
             val type = object : TypeToken<ErrorResponse?>() {}.type
-            val errorResponse: ErrorResponse? = Gson().fromJson(response.errorBody()!!.charStream(), type)
+            val errorResponse: ErrorResponse? = try { Gson().fromJson(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
             errorResponse?.msg?.let { AppUtils.showWarningToast(ctx, it) }
         }
         progress?.dismiss()

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.area_list.AreaListResponse
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -31,7 +32,7 @@ class PostalAreaListCallback internal constructor(private val ctx: Context, priv
         } else {
             val gson = Gson()
             val type = PostalAreaListErrorType().type
-            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            val errorResponse: ErrorResponse? = try { gson.fromJson(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 val error = errorResponse.msg
                 if (error != null) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.renvofen.multibyteAndroid.data.product_details.ProductDetailsResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -35,7 +36,7 @@ class ProductDetailsCallback internal constructor(
         } else {
             val gson = Gson()
             val type = ProductDetailsErrorType().type
-            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            val errorResponse: ErrorResponse? = try { gson.fromJson(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
             // An empty error body gives null from Gson, and a body without msg gives a null msg;
             // neither case shows a toast.
             if (errorResponse != null) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.renvofen.multibyteAndroid.data.product_list.ProductListResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -31,7 +32,7 @@ class ProductListCallback internal constructor(private val ctx: Context, private
         } else {
             val gson = Gson()
             val type = ProductListErrorType().type
-            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            val errorResponse: ErrorResponse? = try { gson.fromJson(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
             // A null result from an empty error body, or a missing msg, skips the toast without
             // any other signal.
             if (errorResponse != null) {

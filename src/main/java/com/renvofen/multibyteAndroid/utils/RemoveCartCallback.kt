@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import retrofit2.Call
@@ -41,7 +42,7 @@ class RemoveCartCallback(
         } else {
             val gson = Gson()
             val type = object : TypeToken<ErrorResponse?>() {}.type
-            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            val errorResponse: ErrorResponse? = try { gson.fromJson(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 val msg = errorResponse.msg
                 if (msg != null) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import retrofit2.Call
@@ -39,7 +40,7 @@ class RemoveOrderProductCallback(
             val type = object : TypeToken<ErrorResponse?>() {}.type
             // The error body is read with Gson as ErrorResponse. If the result is null or msg is
             // absent, no toast appears.
-            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            val errorResponse: ErrorResponse? = try { gson.fromJson(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 val msg = errorResponse.msg
                 if (msg != null) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.renvofen.multibyteAndroid.data.review_list.ReviewListResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import retrofit2.Call
@@ -43,7 +44,7 @@ class ReviewListCallback(
             // The anonymous subclass keeps the generic type at runtime, so Gson builds an
             // ErrorResponse.
             val type = object : TypeToken<ErrorResponse?>() {}.type
-            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            val errorResponse: ErrorResponse? = try { gson.fromJson(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 val msg = errorResponse.msg
                 if (msg != null) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import retrofit2.Call
@@ -42,7 +43,7 @@ class UpdateAddressCallback(
             val type = object : TypeToken<ErrorResponse?>() {}.type
             // The error stream is decoded as ErrorResponse; nothing is shown if it yields null or
             // if msg is null.
-            val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()!!.charStream(), type)
+            val errorResponse: ErrorResponse? = try { gson.fromJson(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 val msg = errorResponse.msg
                 if (msg != null) {

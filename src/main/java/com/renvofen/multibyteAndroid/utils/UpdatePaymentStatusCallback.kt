@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import retrofit2.Call
@@ -32,9 +33,9 @@ class UpdatePaymentStatusCallback(
             val gson = Gson()
             val type: Type = object : TypeToken<ErrorResponse>() {}.getType()
             // Error bodies are parsed as ErrorResponse; a toast appears only when msg is set.
-            val errorResponse: ErrorResponse? = gson.fromJson(
+            val errorResponse: ErrorResponse? = try { gson.fromJson(
                 response.errorBody()!!.charStream(), type
-            )
+            ) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 errorResponse.msg?.let { AppUtils.showWarningToast(ctx, it) }
             }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import retrofit2.Call
@@ -30,9 +31,9 @@ class UpdateProfileCallback(
             val type: Type = object : TypeToken<ErrorResponse>() {}.getType()
             // Error bodies share the ErrorResponse shape with successful replies here; a null msg
             // shows no toast.
-            val errorResponse: ErrorResponse? = gson.fromJson(
+            val errorResponse: ErrorResponse? = try { gson.fromJson(
                 response.errorBody()!!.charStream(), type
-            )
+            ) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 errorResponse.msg?.let { AppUtils.showWarningToast(ctx, it) }
             }

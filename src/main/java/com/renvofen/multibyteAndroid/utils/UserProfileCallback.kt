@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.renvofen.multibyteAndroid.data.profile.ProfileResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import retrofit2.Call
@@ -34,9 +35,9 @@ class UserProfileCallback(
             val type: Type = object : TypeToken<ErrorResponse>() {}.getType()
             // Error bodies use the ErrorResponse shape, not ProfileResponse, so they are parsed
             // separately from the typed body.
-            val errorResponse: ErrorResponse? = gson.fromJson(
+            val errorResponse: ErrorResponse? = try { gson.fromJson(
                 response.errorBody()!!.charStream(), type
-            )
+            ) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 errorResponse.msg?.let { AppUtils.showWarningToast(ctx, it) }
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvofen.multibyteAndroid.data.error.ErrorResponse
 import com.renvofen.multibyteAndroid.data.push_notification.PushNotificationListRes
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import retrofit2.Call
@@ -37,9 +38,9 @@ class UserPushNotifiListCallback(
             val type: Type = object : TypeToken<ErrorResponse>() {}.getType()
             // Error bodies are parsed as ErrorResponse regardless of the list type; a toast needs
             // a non-null msg.
-            val errorResponse: ErrorResponse? = gson.fromJson(
+            val errorResponse: ErrorResponse? = try { gson.fromJson(
                 response.errorBody()!!.charStream(), type
-            )
+            ) } catch (e: JsonParseException) { null }
             if (errorResponse != null) {
                 errorResponse.msg?.let { AppUtils.showWarningToast(ctx, it) }
             }

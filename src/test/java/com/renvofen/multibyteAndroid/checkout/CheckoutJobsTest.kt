@@ -109,6 +109,10 @@ class CheckoutJobsTest {
     /** J15: list with the first selected; add through the area / pincode / post-office pickers and checks; delete; proceed. */
     @Test
     fun addressesAddDeleteAndProceed() {
+        // A gateway's error page instead of the list: no crash, and the progress dialog closes.
+        TestShop.gatewayErrorOnce(AppHost.backend, "AddressList.php")
+        AppHost.launch(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra(AppConstant.HOME_INTENT, "address_list"))
+        assertTrue(AppHost.idleUntil { !ShadowDialog.getLatestDialog().isShowing })
         val home = AppHost.launch(HomeActivity::class.java,
             Intent(app, HomeActivity::class.java).putExtra(AppConstant.HOME_INTENT, "address_list"))
         val list = rv(home, R.id.rcvAddress)
@@ -142,6 +146,13 @@ class CheckoutJobsTest {
         val added = AppHost.backend.state()["users"].asJsonObject["1"].asJsonObject["addresses"].asJsonArray[1].asJsonObject
         assertEquals(listOf("Koramangala", "560034", "Koramangala S.O"), listOf("city", "pincode", "AreaName").map { added[it].asString })
         assertTrue(AppHost.texts(AppHost.row(list, 1)).contains("Koramangala 560034 India"))
+        // A new form keeps no pick from the last one: the area is asked for again.
+        home.findViewById<View>(R.id.fabMain).performClick()
+        val form2 = ShadowDialog.getLatestDialog()
+        for (id in listOf(R.id.etName, R.id.etMobile, R.id.etAddress)) form2.findViewById<TextView>(id).text = "9876500001"
+        form2.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(home.getString(R.string.please_select_area), toast())
+        form2.dismiss()
 
         // Long press → sheet → delete → confirm: the screen reopens with the one address left.
         AppHost.row(list, 1).findViewById<View>(R.id.linearParent).performLongClick()

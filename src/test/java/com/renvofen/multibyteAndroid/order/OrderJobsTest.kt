@@ -129,7 +129,8 @@ class OrderJobsTest {
         val list = rv(home, R.id.rcvCart)
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 2 })
         val earn = home.getString(R.string.total_cash_earn)
-        val cashback = (home.supportFragmentManager.findFragmentById(R.id.containerHome) as UpdateCartFragment).binding.tvCashback
+        val updateCart = home.supportFragmentManager.findFragmentById(R.id.containerHome) as UpdateCartFragment
+        val cashback = updateCart.binding.tvCashback
         assertEquals("$earn 35", cashback.text.toString())
         AppHost.row(list, 1).findViewById<View>(R.id.imgRemove).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove).performClick()
@@ -151,6 +152,15 @@ class OrderJobsTest {
         alert.findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.idleUntil { order(oid)["lines"].asJsonArray[0].asJsonObject["qty"].asInt == 25 })
 
+        home.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(AppHost.idleUntil { rv(home, R.id.rcvAddress)?.adapter?.itemCount == 1 })
+        // Back to the lines: one reload, and no earlier answer (the removal, the quantity) is acted on again.
+        var loads = 0
+        updateCart.viewModel.updateCartStatus.observeForever { loads++ }
+        home.onBackPressed()
+        assertTrue(AppHost.idleUntil { rv(home, R.id.rcvCart)?.adapter?.itemCount == 1 })
+        AppHost.idleUntil(1000)
+        assertEquals(2, loads)
         home.findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(AppHost.idleUntil { rv(home, R.id.rcvAddress)?.adapter?.itemCount == 1 })
         while (shadowOf(app).nextStartedActivity != null) Unit

@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,12 +32,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var host: ActivityController<SignInActivity>
     private lateinit var signIn: SignInActivity
 
     @Before
     fun setUp() {
         AppHost.fresh()
-        signIn = AppHost.launch(SignInActivity::class.java)
+        host = AppHost.start(SignInActivity::class.java)
+        signIn = host.get()
     }
 
     private fun shown(): Fragment? = signIn.supportFragmentManager.findFragmentById(R.id.containerHome)
@@ -85,6 +88,14 @@ class UserJobsTest {
             assertFalse(AppHost.idleUntil(300) { shown() !is SignInFragment })
             assertEquals("9876543210", form.binding.etMobile.text.toString())
         }
+        // Back (the progress dialog, then the OTP screen) before a wrong OTP's answer: the answer goes with that screen.
+        form.binding.btnSubmit.performClick()
+        val left = await<OTPFragment>()
+        type(left.binding.etOTP, AppHost.backend.lastOtp("9876543210").map { if (it == '0') '1' else '0' }.joinToString(""))
+        left.binding.btnSubmit.performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        signIn.onBackPressed()
+        assertFalse(AppHost.idleUntil(1000) { shown() !is SignInFragment })
         signIn.onBackPressed()
         await<SignInHomeFragment>()
         form = openSignIn()
@@ -163,6 +174,8 @@ class UserJobsTest {
         assertTrue(AppHost.idleUntil { toast() == "Registration successful" })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(listOf("Registration Successful"), AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        // Leaving the app while the dialog shows (the activity is destroyed) still signs the new user in.
+        host.pause().stop().destroy()
         assertTrue(AppHost.idleUntil(5000) { nextIs(MainActivity::class.java) })
         val u = user("9555500001")
         assertEquals(u["id"].asString, AppUtils.getPref("user_id", app))

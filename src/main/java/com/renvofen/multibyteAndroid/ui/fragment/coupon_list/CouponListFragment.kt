@@ -50,9 +50,8 @@ class CouponListFragment : Fragment() {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The activity is the lifecycle owner, so this observer stays registered until the
-        // activity is destroyed, not this fragment.
-        viewModel.couponStatus.observe(requireActivity()){
+        // The view is the lifecycle owner, so this observer goes with the view.
+        viewModel.couponStatus.observe(viewLifecycleOwner){
             // A true error flag is the branch that fills the list. A null flag throws.
             if(it.error!!){
                 adapter.setData(it.couponList)

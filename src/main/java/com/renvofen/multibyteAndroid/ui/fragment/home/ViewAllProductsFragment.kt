@@ -138,7 +138,7 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.productStatus.observe(requireActivity()) {
+        viewModel.productStatus.observe(viewLifecycleOwner) {
             if (it.error) {
                 setData(it)
             } else if (offset() == 0) {
@@ -147,7 +147,7 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
         }
         // A true error flag greys the tapped row's button. Otherwise msg is shown in the alert
         // dialog.
-        viewModel.addCartStatus.observe(requireActivity()) {
+        viewModel.addCartStatus.observe(viewLifecycleOwner) {
             if (it.error) {
                 adapter.addToCart()
             } else {
@@ -156,16 +156,16 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
         }
         // Each filter list opens its dialog; a false error flag opens it empty, with the no-data
         // view.
-        viewModel.brandStatus.observe(requireActivity()) {
+        viewModel.brandStatus.observe(viewLifecycleOwner) {
             setBrandDialog(if (it.error) it.brandList else null)
         }
-        viewModel.catStatus.observe(requireActivity()) {
+        viewModel.catStatus.observe(viewLifecycleOwner) {
             setCategoryDialog(if (it.error) it.categoryList else null)
         }
-        viewModel.subCatStatus.observe(requireActivity()) {
+        viewModel.subCatStatus.observe(viewLifecycleOwner) {
             setSubCategoryDialog(if (it.error) it.subCategoryList else null)
         }
-        viewModel.innerCatStatus.observe(requireActivity()) {
+        viewModel.innerCatStatus.observe(viewLifecycleOwner) {
             setInnerCategoryDialog(if (it.error) it.innerCategoryList else null)
         }
 

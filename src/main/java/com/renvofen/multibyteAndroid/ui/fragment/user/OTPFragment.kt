@@ -59,7 +59,7 @@ class OTPFragment : Fragment() {
         binding.btnSubmit.setOnClickListener {
             validation()
         }
-        viewModel.otpStatus.observe(requireActivity()) {
+        viewModel.otpStatus.observe(viewLifecycleOwner) {
             // Here a true error flag is the branch that stores the session and opens main. The
             // other branch only shows msg.
             if (it.error) {

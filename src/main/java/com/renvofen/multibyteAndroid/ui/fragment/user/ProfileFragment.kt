@@ -52,7 +52,7 @@ class ProfileFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Only a true error flag binds the data. The other branch does nothing.
-        viewModel.profileStatus.observe(requireActivity()) {
+        viewModel.profileStatus.observe(viewLifecycleOwner) {
             if (it.error) {
                 binding.setData(it)
                 setData(it)

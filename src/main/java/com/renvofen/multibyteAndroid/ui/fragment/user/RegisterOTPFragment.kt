@@ -79,7 +79,7 @@ class RegisterOTPFragment : Fragment() {
         binding.btnSubmit.setOnClickListener {
             validation()
         }
-        viewModel.otpStatus.observe(requireActivity()) {
+        viewModel.otpStatus.observe(viewLifecycleOwner) {
             when (it.error) {
                 true -> {
                     sendToMain(it.accessKey)
@@ -134,25 +134,25 @@ class RegisterOTPFragment : Fragment() {
         dialog.show()
 
 
-        // Stores the session after the dialog has been shown for three seconds
+        // Stores the session after the dialog has been shown for three seconds, through the context
+        // taken now, so a fragment detached meanwhile still signs the new user in.
+        val ctx = requireContext()
         object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
-            // requireContext throws IllegalStateException if the fragment is detached during the
-            // 3000 ms wait.
             override fun onFinish() {
                 // A null uid or accessKey skips writing that preference, so any earlier stored
                 // value stays.
-                uid?.let { AppUtils.putPref("user_id", it, requireContext()) }
+                uid?.let { AppUtils.putPref("user_id", it, ctx) }
                 accessKey?.let {
                     AppUtils.putPref(
                         AppConstant.ACCESS_KEY,
-                        it, requireContext()
+                        it, ctx
                     )
                 }
 
-                AppUtils.sendToMain(requireContext())
+                AppUtils.sendToMain(ctx)
             }
         }.start()
 

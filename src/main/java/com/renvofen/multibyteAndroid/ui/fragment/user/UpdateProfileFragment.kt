@@ -148,23 +148,23 @@ class UpdateProfileFragment : Fragment(),
                 viewModel.pinCodeList(code)
             }
         }
-        // These observers are tied to the activity's lifecycle, and every emission opens a new
+        // These observers are tied to the view's lifecycle, and every emission opens a new
         // dialog. A true error flag passes the response to the dialog; otherwise the dialog opens
         // empty and shows its no-data view.
-        viewModel.areaStatus.observe(requireActivity()) {
+        viewModel.areaStatus.observe(viewLifecycleOwner) {
             if (it.error) {
                 setAreaDialog(it)
             } else setAreaDialog(null)
 
         }
-        viewModel.pinCodeStatus.observe(requireActivity()) {
+        viewModel.pinCodeStatus.observe(viewLifecycleOwner) {
             if (it.error) {
                 setPinCodeDialog(it)
             } else setPinCodeDialog(null)
         }
         // A true error flag closes this activity, returns to home and shows the message. Otherwise
         // only a non-null msg is shown.
-        viewModel.updateProfileStatus.observe(requireActivity()) {
+        viewModel.updateProfileStatus.observe(viewLifecycleOwner) {
             if (it.error) {
                 requireActivity().finish()
                 AppUtils.sendToHome(requireContext(), "intent_profile", null)
@@ -220,7 +220,7 @@ class UpdateProfileFragment : Fragment(),
 
         // Only the first element of the response is read, and it must carry status "Success" for
         // its post offices to be listed.
-        viewModel.postalAreaStatus.observe(requireActivity()) { listOfArea ->
+        viewModel.postalAreaStatus.observe(viewLifecycleOwner) { listOfArea ->
             if (listOfArea[0].status == "Success") {
                 setPostalAreaDialog(listOfArea[0].postOffice)
             } else setPostalAreaDialog(null)

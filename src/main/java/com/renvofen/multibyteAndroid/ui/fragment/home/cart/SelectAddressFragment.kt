@@ -68,25 +68,25 @@ class SelectAddressFragment : Fragment(), KeyValueListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.addressStatus.observe(requireActivity()) {
+        viewModel.addressStatus.observe(viewLifecycleOwner) {
             if (it.error)
                 setData(it)
             else
                 setNoData()
         }
-        viewModel.areaStatus.observe(requireActivity()) {
+        viewModel.areaStatus.observe(viewLifecycleOwner) {
             if (it.error)
                 setAreaDialog(it)
             else
                 setAreaDialog(null)
         }
-        viewModel.pinCodeStatus.observe(requireActivity()) {
+        viewModel.pinCodeStatus.observe(viewLifecycleOwner) {
             if (it.error)
                 setPinCodeDialog(it)
             else
                 setPinCodeDialog(null)
         }
-        viewModel.newAddStatus.observe(requireActivity()) {
+        viewModel.newAddStatus.observe(viewLifecycleOwner) {
             if (it.error)
                 // After an address is added, the list is fetched again so it includes the new
                 // entry.
@@ -95,14 +95,14 @@ class SelectAddressFragment : Fragment(), KeyValueListener {
         binding.fabMain.setOnClickListener {
             showAddressDialog()
         }
-        viewModel.postalAreaStatus.observe(requireActivity()) { itemResponse ->
+        viewModel.postalAreaStatus.observe(viewLifecycleOwner) { itemResponse ->
             val respItem = itemResponse[0] as AreaListResponseItem
             if (respItem.status == "Success")
                 setPostalAreaDialog(respItem.postOffice)
             else
                 setPostalAreaDialog(null)
         }
-        viewModel.removeAddStatus.observe(requireActivity()) {
+        viewModel.removeAddStatus.observe(viewLifecycleOwner) {
             if (it.error) {
                 requireActivity().finish()
                 AppUtils.sendToHome(requireContext(), "Select_address", null)
@@ -137,6 +137,12 @@ class SelectAddressFragment : Fragment(), KeyValueListener {
         val dialogBinding = DialogAddAddressBinding.inflate(LayoutInflater.from(requireContext()))
         // This is kept so getKeyValue can fill in picks made in the list dialogs.
         addressBinding = dialogBinding
+        // A new dialog starts blank, so no pick from an earlier dialog is kept.
+        areaCode = null
+        pinCode = null
+        pinCodeTxt = null
+        areaPostalCode = null
+        isOtherArea = false
         dialog.setContentView(dialogBinding.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

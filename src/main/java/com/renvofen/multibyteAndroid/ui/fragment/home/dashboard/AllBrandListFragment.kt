@@ -67,13 +67,15 @@ class AllBrandListFragment : Fragment() {
 
   override  fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.brandStatus.observe(requireActivity(), {
+        viewModel.brandStatus.observe(viewLifecycleOwner, {
             // A true error flag is the branch that fills the list and slider; false shows the
             // empty state.
             if (it.error) {
                 setData(it.brandList)
                 if (it.adsList != null && it.adsList.isNotEmpty()) {
                     binding.slider.visibility = View.VISIBLE
+                    // A later answer replaces the slides rather than adding to them.
+                    imgSlider.clear()
                     for (list in it.adsList) {
                         val model =
                             ImageSliderModel(list.images, list.category, list.subcategory, null, list.pid)
@@ -141,6 +143,12 @@ class AllBrandListFragment : Fragment() {
         })
     }
 
+
+    // The slider's timer stops with the view; the brand list loaded for a new view starts it again.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        swipeTimer?.cancel()
+    }
 
     private fun setNoData() {
         binding.linearNoData.visibility = View.VISIBLE

@@ -58,7 +58,7 @@ class AllCategoryListFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.catStatus.observe(requireActivity(), {
+        viewModel.catStatus.observe(viewLifecycleOwner, {
             // A true error flag shows the list; false shows the no-data view.
             if (it.error) {
                 setData(it.categoryList)

@@ -110,6 +110,32 @@ class HomeFragment : Fragment() {
         adapterFeatured = AdapterFeatured(requireActivity())
         adapterBestSelling = AdapterBestSelling(requireActivity())
         adapterOfferProducts = AdapterOfferProducts(requireActivity())
+
+        // The view model is scoped to this fragment. It is given a context before any dashboard
+        // request is made.
+        viewModel = ViewModelProvider(this)[DashboardVM::class.java]
+        viewModel.ctx = requireContext()
+        // Observed once on the fragment, so a view made again from the back stack gets no old answer
+        // (no second dialog or reload).
+        viewModel.addCartStatus.observe(this) {
+            if (it.error) {
+                viewModel.dashboard()
+            } else
+                showAlertDialog(it.msg)
+
+
+        }
+        viewModel.dashboardStatus.observe(this) {
+            if (it.error)
+                setData(it)
+            else
+                AppUtils.showWarningToast(
+                    requireActivity(),
+                    it.msg
+                )
+
+
+        }
     }
 
     override fun onCreateView(
@@ -139,10 +165,6 @@ class HomeFragment : Fragment() {
         else
             binding.supportAction.visibility = View.VISIBLE
 
-        // The view model is scoped to this fragment. It is given a context before any dashboard
-        // request is made.
-        viewModel = ViewModelProvider(this)[DashboardVM::class.java]
-        viewModel.ctx = requireContext()
 
         var token: Any = ""
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener {
@@ -188,25 +210,6 @@ class HomeFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.addCartStatus.observe(requireActivity()) {
-            if (it.error) {
-                viewModel.dashboard()
-            } else
-                showAlertDialog(it.msg)
-
-
-        }
-        viewModel.dashboardStatus.observe(requireActivity()) {
-            if (it.error)
-                setData(it)
-            else
-                AppUtils.showWarningToast(
-                    requireActivity(),
-                    it.msg
-                )
-
-
-        }
         binding.tvNewArrivalViewAll.setOnClickListener {
             sendToHome(
                 getString(R.string.new_arrival),
@@ -328,6 +331,11 @@ class HomeFragment : Fragment() {
         AppConstant.WARRANTY_POLICY = state.warrantyPolicy
 
         val list = state.bannerList
+        // The emptied lists reach the pagers at once, and the banner stays hidden until a result
+        // brings banners again.
+        adapterSlider.notifyDataSetChanged()
+        firstAdapterSlider.notifyDataSetChanged()
+        binding.slider.visibility = View.GONE
         if (list != null) {
             if (list.isNotEmpty()) {
                 for (result in list) {
@@ -502,6 +510,13 @@ class HomeFragment : Fragment() {
             override fun onPageScrollStateChanged(state: Int) {}
         })
     }
+    // The banner timers stop with the view; onResume's dashboard load starts them again.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        swipeTimer?.cancel()
+        firstSwipeTimer?.cancel()
+    }
+
     /**
      * Shows a message in a one-off dialog with no title bar. A tap outside or on the submit button
      * closes it.

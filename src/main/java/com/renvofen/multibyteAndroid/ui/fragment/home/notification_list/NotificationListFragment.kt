@@ -55,7 +55,7 @@ class NotificationListFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.notifiStatus.observe(requireActivity()) { res ->
+        viewModel.notifiStatus.observe(viewLifecycleOwner) { res ->
             if (res.error) {
                 // A null or empty list takes the no-data path even when the flag is set.
                 if (res.categoryList.isNullOrEmpty()) {

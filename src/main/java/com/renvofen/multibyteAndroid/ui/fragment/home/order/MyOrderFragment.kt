@@ -29,8 +29,7 @@ class MyOrderFragment : Fragment() {
     lateinit var binding: FragmentMyOrderBinding
     lateinit var adapter: AdapterOrders
     /**
-     * This list accumulates across emissions and is never cleared, so each result is appended to
-     * the earlier entries.
+     * Each result replaces the entries held before.
      */
     private var orderList: ArrayList<OrderResult>? = null
 
@@ -48,8 +47,7 @@ class MyOrderFragment : Fragment() {
     ): View? {
         binding = FragmentMyOrderBinding.inflate(inflater, container, false)
         binding.rcvOrders.adapter = adapter
-        // The load is issued on every view creation, so appended results can repeat entries
-        // already held.
+        // The load is issued on every view creation; its result replaces the entries held.
         getOrderList()
         return binding.root
     }
@@ -60,12 +58,12 @@ class MyOrderFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.orderListStatus.observe(requireActivity()) { res ->
+        viewModel.orderListStatus.observe(viewLifecycleOwner) { res ->
             if (res.error) {
+                orderList?.clear()
                 orderList?.addAll(res.orderList)
                 adapter.setData(orderList)
-                // setNoData acts only when the accumulated list is empty, so after a non-empty
-                // append the list stays visible.
+                // setNoData acts only when the list is empty.
                 setNoData()
             } else {
                 setNoData()
@@ -74,8 +72,7 @@ class MyOrderFragment : Fragment() {
     }
 
     private fun setNoData() {
-        // This checks the accumulated list, not the latest response, so an empty response after
-        // earlier results keeps showing those results.
+        // This checks the held list, which a failed response leaves as it was.
         if (orderList.isNullOrEmpty()) {
             binding.linearNoData.visibility = View.VISIBLE
             binding.rcvOrders.visibility = View.GONE

@@ -28,6 +28,7 @@ import com.renvofen.multibyteAndroid.utils.AppConstant
 import com.renvofen.multibyteAndroid.utils.AppUtils
 import com.renvofen.multibyteAndroid.viewModel.OrderListVM
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import retrofit2.Call
@@ -84,7 +85,7 @@ class OrderDetailFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.orderDetailsStatus.observe(requireActivity()) {
+        viewModel.orderDetailsStatus.observe(viewLifecycleOwner) {
             if (it.error) {
                 setData(it)
             } else {
@@ -102,7 +103,7 @@ class OrderDetailFragment : Fragment() {
             startActivityForResult(payActivity, 210)
         }
         // The server's answer to the payment report is shown, then the order is reloaded.
-        viewModel.updateOrderStatus.observe(requireActivity()) {
+        viewModel.updateOrderStatus.observe(viewLifecycleOwner) {
             AppUtils.showWarningToast(context, it.msg)
             viewModel.orderDetails(orderId)
         }
@@ -245,7 +246,7 @@ class OrderDetailFragment : Fragment() {
                 } else {
                     // Non-2xx error bodies are parsed as ErrorResponse to show the server message.
                     val type = object : TypeToken<ErrorResponse>() {}.type
-                    val errorResponse = Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(), type)
+                    val errorResponse = try { Gson().fromJson<ErrorResponse>(response.errorBody()!!.charStream(), type) } catch (e: JsonParseException) { null }
                     errorResponse?.let { AppUtils.showWarningToast(context, it.msg) }
                 }
             }

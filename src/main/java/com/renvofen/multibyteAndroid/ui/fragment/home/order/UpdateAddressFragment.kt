@@ -84,20 +84,20 @@ class UpdateAddressFragment : Fragment(), KeyValueListener {
         super.onActivityCreated(savedInstanceState)
         // For every status below, a true `error` flag is the branch that shows data or counts as
         // success. False shows the empty state.
-        viewModel.addressStatus.observe(requireActivity()) { response ->
+        viewModel.addressStatus.observe(viewLifecycleOwner) { response ->
             if (response.error) setData(response) else setNoData()
         }
 
-        viewModel.areaStatus.observe(requireActivity()) { response ->
+        viewModel.areaStatus.observe(viewLifecycleOwner) { response ->
             if (response.error) setAreaDialog(response) else setAreaDialog(null)
         }
 
-        viewModel.pinCodeStatus.observe(requireActivity()) { response ->
+        viewModel.pinCodeStatus.observe(viewLifecycleOwner) { response ->
             if (response.error) setPinCodeDialog(response) else setPinCodeDialog(null)
         }
 
         // After an address is saved, the list is fetched again so the new entry appears.
-        viewModel.newAddStatus.observe(requireActivity()) { response ->
+        viewModel.newAddStatus.observe(viewLifecycleOwner) { response ->
             if (response.error) viewModel.addressList()
         }
 
@@ -105,7 +105,7 @@ class UpdateAddressFragment : Fragment(), KeyValueListener {
 
 
         // Only the first entry of the response is read, so an empty list would throw here.
-        viewModel.postalAreaStatus.observe(requireActivity()) { response ->
+        viewModel.postalAreaStatus.observe(viewLifecycleOwner) { response ->
             val data = response[0]
             // The status must equal "Success" exactly. Any other value still opens the dialog,
             // with its no-data view.
@@ -115,7 +115,7 @@ class UpdateAddressFragment : Fragment(), KeyValueListener {
 
         // A true flag ends this activity and returns to home, tagging the call with
         // "Select_address".
-        viewModel.removeAddStatus.observe(requireActivity()) { response ->
+        viewModel.removeAddStatus.observe(viewLifecycleOwner) { response ->
             if (response.error) {
                 requireActivity().finish()
                 sendToHome(requireContext(), "Select_address", null)
@@ -147,6 +147,12 @@ class UpdateAddressFragment : Fragment(), KeyValueListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val binding = DialogAddAddressBinding.inflate(LayoutInflater.from(requireContext()))
         addressBinding = binding
+        // A new dialog starts blank, so no pick from an earlier dialog is kept.
+        areaCode = null
+        pinCode = null
+        pinCodeTxt = null
+        areaPostalCode = null
+        isOtherArea = false
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

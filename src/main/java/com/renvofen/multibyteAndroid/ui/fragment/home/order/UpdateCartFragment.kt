@@ -59,6 +59,36 @@ class UpdateCartFragment : Fragment() {
         // when the view is recreated.
         adapter = AdapterUpdateCart(requireContext())
         adapter.orderId = orderId
+        viewModel = ViewModelProvider(this).get(UpdateCartVM::class.java)
+        viewModel.ctx = requireContext()
+        // Observed once on the fragment, so a view made again from the back stack gets no old
+        // answer again.
+        // A true error flag reloads the list. Otherwise msg is shown in the alert dialog.
+        viewModel.addCartStatus.observe(this) { state ->
+            if (state.error) {
+                viewModel.updateCartList(orderId)
+            } else {
+                showAlertDialog(state.msg)
+            }
+        }
+
+        // Here a true error flag renders the rows, and false shows the empty state.
+        viewModel.updateCartStatus.observe(this) { state ->
+            if (state.error) {
+                setData(state)
+            } else {
+                setNoData()
+            }
+        }
+
+        viewModel.removeOrderProStatus.observe(this) { state ->
+            if (state.error) {
+                // Old row views are cleared before updateCartList() reloads.
+                binding.rcvCart.removeAllViewsInLayout()
+                viewModel.updateCartList(orderId)
+            }
+        }
+
     }
 
     override fun onCreateView(
@@ -70,8 +100,6 @@ class UpdateCartFragment : Fragment() {
 
         (activity as HomeActivity).changeTitle(getString(R.string.update_cart))
 
-        viewModel = ViewModelProvider(this).get(UpdateCartVM::class.java)
-        viewModel.ctx = requireContext()
 
         // The adapter gets the same view model instance whose LiveData is observed below, so row
         // actions report back to this screen.
@@ -86,32 +114,6 @@ class UpdateCartFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-
-        // A true error flag reloads the list. Otherwise msg is shown in the alert dialog.
-        viewModel.addCartStatus.observe(requireActivity()) { state ->
-            if (state.error) {
-                viewModel.updateCartList(orderId)
-            } else {
-                showAlertDialog(state.msg)
-            }
-        }
-
-        // Here a true error flag renders the rows, and false shows the empty state.
-        viewModel.updateCartStatus.observe(requireActivity()) { state ->
-            if (state.error) {
-                setData(state)
-            } else {
-                setNoData()
-            }
-        }
-
-        viewModel.removeOrderProStatus.observe(requireActivity()) { state ->
-            if (state.error) {
-                // Old row views are cleared before updateCartList() reloads.
-                binding.rcvCart.removeAllViewsInLayout()
-                viewModel.updateCartList(orderId)
-            }
-        }
 
         binding.btnConfirm.setOnClickListener {
             FragmentObject.setCurrentFragment(

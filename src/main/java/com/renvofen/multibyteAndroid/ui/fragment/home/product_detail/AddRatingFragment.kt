@@ -50,6 +50,28 @@ class AddRatingFragment : Fragment() {
             state = requireArguments().getSerializable(AppConstant.SECRET_KEY) as ProductDetailsResponse?
         }
         adapter = AdapterDetailReviewList(requireContext())
+        viewModel = ViewModelProvider(this).get(ProductDetailVM::class.java)
+        viewModel.ctx = requireContext()
+        // Observed once on the fragment, so a view made again from the back stack gets no old
+        // answer again.
+        // A true error flag is the success branch. It shows a toast, finishes the activity, then
+        // opens home with the product id. Inside this lambda, this.state is the fragment field,
+        // not the lambda parameter.
+        viewModel.addReviewStatus.observe(this) { state ->
+            if (state.error) {
+                AppUtils.showSuccessToast(requireActivity(), state.msg)
+                requireActivity().finish()
+                AppUtils.sendToHome(
+                    requireContext(), "Product_detail", this.state?.id
+                )
+            } else {
+                val msg = state.msg
+                // A null message shows no toast.
+                if (msg != null) {
+                    AppUtils.showWarningToast(requireActivity(), msg)
+                }
+            }
+        }
     }
 
     override fun onCreateView(
@@ -59,8 +81,6 @@ class AddRatingFragment : Fragment() {
 
         binding = FragmentRatingBinding.inflate(inflater, container, false)
 
-        viewModel = ViewModelProvider(this).get(ProductDetailVM::class.java)
-        viewModel.ctx = requireContext()
 
         binding.rcvReviewList.adapter = adapter
         adapter.setData(state?.productReview)
@@ -92,24 +112,6 @@ class AddRatingFragment : Fragment() {
                 AppUtils.dialogUnknownUser(requireActivity())
             } else {
                 validation()
-            }
-        }
-        // A true error flag is the success branch. It shows a toast, finishes the activity, then
-        // opens home with the product id. Inside this lambda, this.state is the fragment field,
-        // not the lambda parameter.
-        viewModel.addReviewStatus.observe(requireActivity()) { state ->
-            if (state.error) {
-                AppUtils.showSuccessToast(requireActivity(), state.msg)
-                requireActivity().finish()
-                AppUtils.sendToHome(
-                    requireContext(), "Product_detail", this.state?.id
-                )
-            } else {
-                val msg = state.msg
-                // A null message shows no toast.
-                if (msg != null) {
-                    AppUtils.showWarningToast(requireActivity(), msg)
-                }
             }
         }
     }

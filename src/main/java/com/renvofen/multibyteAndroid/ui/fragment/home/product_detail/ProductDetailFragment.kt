@@ -65,6 +65,31 @@ class ProductDetailFragment : Fragment(), onClick {
         arguments?.let {
             productId = it.getString(AppConstant.SECRET_KEY)
         }
+        viewModel = ViewModelProvider(this).get(ProductDetailVM::class.java)
+        viewModel.ctx = requireContext()
+        // Observers are registered once on the fragment, so a view made again from the back stack
+        // gets no old answer again. A set status.error means the response is usable; otherwise its
+        // msg is shown.
+        viewModel.productDetailsStatus.observe(this, { status ->
+            if (status.error){
+                setData(status)
+            } else {
+                AppUtils.showWarningToast(requireActivity(), status.msg)
+            }
+        })
+
+        // Success reloads the product so the cart state shown comes from the fresh response, then
+        // offers a link to the cart.
+        viewModel.addCartStatus.observe(this, { status ->
+            if (status.error){
+                refreshFragment()
+            } else {
+                if (status.msg != null){
+                    AppUtils.showWarningToast(requireActivity(), status.msg!!)
+                }
+            }
+        })
+
     }
 
     override fun onCreateView(
@@ -76,8 +101,6 @@ class ProductDetailFragment : Fragment(), onClick {
         // The fragment must be hosted by HomeActivity; any other host fails here.
         val activity = activity as HomeActivity?
         activity!!.changeTitle(getString(R.string.product_details))
-        viewModel = ViewModelProvider(this).get(ProductDetailVM::class.java)
-        viewModel.ctx = requireContext()
 
         // Tabs are linked before the description pager has an adapter; they fill in once setData
         // sets one.
@@ -88,36 +111,13 @@ class ProductDetailFragment : Fragment(), onClick {
         adapterCashback = AdapterCashbackChartList(requireContext(), this)
         binding.rcvCashbackList.adapter = adapterCashback
 
-        // The result arrives later through productDetailsStatus, observed in onActivityCreated.
+        // The result arrives later through productDetailsStatus, observed from onCreate.
         viewModel.productDetails(productId)
         return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-
-        // Observers use the activity as lifecycle owner, so they stay registered while the
-        // activity lives, not only while this fragment's view exists. A set status.error means the
-        // response is usable; otherwise its msg is shown.
-        viewModel.productDetailsStatus.observe(requireActivity(), { status ->
-            if (status.error){
-                setData(status)
-            } else {
-                AppUtils.showWarningToast(requireActivity(), status.msg)
-            }
-        })
-
-        // Success reloads the product so the cart state shown comes from the fresh response, then
-        // offers a link to the cart.
-        viewModel.addCartStatus.observe(requireActivity(), { status ->
-            if (status.error){
-                refreshFragment()
-            } else {
-                if (status.msg != null){
-                    AppUtils.showWarningToast(requireActivity(), status.msg!!)
-                }
-            }
-        })
 
     }
 
@@ -169,7 +169,7 @@ class ProductDetailFragment : Fragment(), onClick {
             binding.imgDiscount.visibility = View.GONE
         } else {
             binding.tvDiscount.visibility = View.VISIBLE
-            binding.imgDiscount.visibility = View.GONE
+            binding.imgDiscount.visibility = View.VISIBLE
         }
 
         // Null, empty or "0" cashback hides the label; its text is still set below.

@@ -61,7 +61,7 @@ class ReviewListFragment: Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.reviewListStatus.observe(requireActivity(), {
+        viewModel.reviewListStatus.observe(viewLifecycleOwner, {
             if(it.error){
                 adapter.setData(it.reviewList)
                 binding.linearNoData.visibility=View.GONE

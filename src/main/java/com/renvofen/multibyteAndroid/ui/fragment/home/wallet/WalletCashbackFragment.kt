@@ -56,7 +56,7 @@ class WalletCashbackFragment: Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.profileStatus.observe(requireActivity(), {
+        viewModel.profileStatus.observe(viewLifecycleOwner, {
             if(it.error){
                 setData(it)
             }
