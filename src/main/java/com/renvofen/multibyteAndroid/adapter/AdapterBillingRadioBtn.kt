@@ -56,6 +56,8 @@ class AdapterBillingRadioBtn(val mContext: Context, private val keyValueListener
             // mode is checked.
             if (checkedId == "2" && model.id == "2") {
                 holder.binding.txtTransport.visibility = View.VISIBLE
+                // One watcher per holder: a rebind drops the one added before.
+                (holder.binding.etTransport.tag as? TextWatcher)?.let { holder.binding.etTransport.removeTextChangedListener(it) }
                 holder.binding.etTransport.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -64,7 +66,7 @@ class AdapterBillingRadioBtn(val mContext: Context, private val keyValueListener
                     }
 
                     override fun afterTextChanged(s: Editable) {}
-                })
+                }.also { holder.binding.etTransport.tag = it })
             } else {
                 holder.binding.txtTransport.visibility = View.GONE
             }

@@ -116,6 +116,9 @@ class AdapterCart (val mContext: Context) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         result?.let { mList ->
             val model = mList[position]
+            // A rebound row first drops its earlier watcher, which the setText in bind would
+            // otherwise fire with the earlier row's product.
+            (holder.binding.etQty.tag as? TextWatcher)?.let { holder.binding.etQty.removeTextChangedListener(it) }
             holder.bind(model)
 
             // Exactly one of the two is visible. With no remark the user sees the button,
@@ -141,9 +144,10 @@ class AdapterCart (val mContext: Context) :
             }
 
             // Debounces typing. Each change cancels the pending request and starts a new 1000 ms
-            // wait. Typing "1" then "2" within a second sends one request, with "12".
+            // wait. Typing "1" then "2" within a second sends one request, with "12". The first
+            // timer is made at the first keystroke, so binding a row starts no timer thread.
             holder.binding.etQty.addTextChangedListener(object : TextWatcher {
-                private var timer: Timer = Timer()
+                private var timer: Timer? = null
                 private val DELAY: Long = 1000 // Milliseconds
 
                 override fun afterTextChanged(s: Editable) {}
@@ -160,12 +164,12 @@ class AdapterCart (val mContext: Context) :
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Clearing the field schedules nothing new. A task already pending still runs
                     // and reads the field as it is then.
-                    if (s != "") {
-                        timer.cancel()
+                    if (s.toString() != "") {
+                        timer?.cancel()
                         // A cancelled java.util.Timer cannot schedule again, so a fresh one is
                         // needed for each keystroke.
                         timer = Timer()
-                        timer.schedule(object : TimerTask() {
+                        timer?.schedule(object : TimerTask() {
                             override fun run() {
                                 // Runs on the Timer's thread and reads the field's current text,
                                 // not the s captured at the time of the change.
@@ -175,7 +179,7 @@ class AdapterCart (val mContext: Context) :
                         }, DELAY)
                     }
                 }
-            })
+            }.also { holder.binding.etQty.tag = it })
 
 
             holder.binding.etQty.setOnEditorActionListener { _, actionId, _->
@@ -262,6 +266,7 @@ class AdapterCart (val mContext: Context) :
         mBinding.btnRemove.setOnClickListener {
             viewModel.removeCart(model.cartid)
             result!!.remove(model)
+            notifyDataSetChanged()
             dialog.dismiss()
         }
     }

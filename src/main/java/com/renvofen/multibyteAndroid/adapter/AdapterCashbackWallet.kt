@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.renvofen.multibyteAndroid.R
 import com.renvofen.multibyteAndroid.data.profile.Cashback
@@ -61,9 +62,12 @@ class AdapterCashbackWallet (val mContext: Context) :
             val model = mList[position]
             holder.bind(model)
             // Only the last row gets the extra margin. Because view types are per position, that
-            // holder is never recycled into another row.
+            // holder is never recycled into another row, but a longer list rebinds it as a middle
+            // row, which drops the margin again.
             if(position == mList.size-1){
                 AppUtils.setLastMargin(holder.binding.constraintLayout)
+            }else{
+                holder.binding.constraintLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = 0 }
             }
         }
     }

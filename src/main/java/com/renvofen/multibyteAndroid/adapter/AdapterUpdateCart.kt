@@ -65,19 +65,19 @@ class AdapterUpdateCart(val mContext: Context) : RecyclerView.Adapter<AdapterUpd
             holder.binding.constraintLayout.setOnClickListener { AppUtils.sendToHome(mContext, "Product_detail", model.pid) }
             // Add text changed listener to the inputEditText
             holder.binding.etQty.addTextChangedListener(object : TextWatcher {
-                private var timer: Timer = Timer()
+                private var timer: Timer? = null
                 // Each change cancels the pending request, so the update goes out 1000 ms after
                 // the last keystroke. A cancelled Timer cannot be rescheduled, hence the new
-                // instance.
+                // instance; the first is made at the first keystroke, so a bind starts no thread.
                 private val DELAY: Long = 1000L
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Clearing the field sends nothing, so an empty quantity is never submitted
                     // from typing.
                     if (s.toString() != "") {
-                        timer.cancel()
+                        timer?.cancel()
                         timer = Timer()
-                        timer.schedule(object : TimerTask() {
+                        timer?.schedule(object : TimerTask() {
                             override fun run() {
                                 // Runs on the Timer's own thread and reads the field when the
                                 // delay expires, not when the key was typed.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.renvofen.multibyteAndroid.R
 import com.renvofen.multibyteAndroid.data.product_list.ProductResult
@@ -24,9 +25,10 @@ class AdapterViewAllProducts(val mContext : Context) : RecyclerView.Adapter<Adap
     lateinit var binding: AdapterAllProductsBinding
     private var result : ArrayList<ProductResult>? = null
     /**
-     * Row of the last add-to-cart click, kept so addToCart() can mark that row as selected.
+     * Row and product of the last add-to-cart click, kept so addToCart() can mark them as selected.
      */
     private var holder: ViewHolder? = null
+    private var model: ProductResult? = null
     lateinit var viewModel: AllProductVM
 
     inner class ViewHolder(val binding: AdapterAllProductsBinding) : RecyclerView.ViewHolder(binding.root){
@@ -107,9 +109,12 @@ class AdapterViewAllProducts(val mContext : Context) : RecyclerView.Adapter<Adap
                 holder.binding.btnSubmit.text = mContext.getString(R.string.add_to_cart)
                 holder.binding.btnSubmit.setBackgroundResource(R.drawable.btn_background)
             }
-            // Only the final position gets the extra margin from AppUtils.setLastMargin.
+            // Only the final position gets the extra margin from AppUtils.setLastMargin; other
+            // rows get back the layout's 4dp, as a recycled holder may have been the last row.
             if(position == result!!.size -1){
                 AppUtils.setLastMargin(holder.binding.constraintLayout)
+            }else{
+                holder.binding.constraintLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = mContext.resources.getDimensionPixelSize(R.dimen.dp_four) }
             }
             // Only the exact string "Out-Stock" swaps the cart button for the out-of-stock button,
             // which opens the product detail.
@@ -128,6 +133,7 @@ class AdapterViewAllProducts(val mContext : Context) : RecyclerView.Adapter<Adap
                 }else{
                     // Stored before the request so addToCart() updates this row.
                     this.holder = holder
+                    this.model = model
                     viewModel.addDetailCart(model.id,"1")
                 }
             }
@@ -161,10 +167,11 @@ class AdapterViewAllProducts(val mContext : Context) : RecyclerView.Adapter<Adap
     }
 
     /**
-     * Greys out the stored row's button, as onBindViewHolder does for cart != "0". With no stored
-     * row only the vibration runs.
+     * Greys out the stored row's button, as onBindViewHolder does for cart != "0", and marks its
+     * product as in the cart so a rebind keeps it so. With no stored row only the vibration runs.
      */
     fun addToCart(){
+        model?.cart = "1"
         holder?.binding?.btnSubmit?.isEnabled = false
         holder?.binding?.btnSubmit?.text = mContext.getString(R.string.selected)
         holder?.binding?.btnSubmit?.setBackgroundResource(R.drawable.btn_gray)

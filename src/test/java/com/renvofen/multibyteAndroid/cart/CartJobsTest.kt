@@ -177,12 +177,15 @@ class CartJobsTest {
     /** J13: lines with totals and tax, a quantity change sent once, remark, remove, move to wishlist, Confirm, empty view. */
     @Test
     fun manageCart() {
-        addLine("101", 12)
         addLine("104", 2)
+        addLine("101", 12)
+        val timers = { Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") } }
+        val threads = timers()
         val main = main("cart_list")
         val cart = shown(main) as MyCartFragment
         val list = cart.binding.rcvCart
         AppHost.idleUntil { list.childCount == 2 }
+        assertTrue(timers() <= threads)  // binding the rows starts no timer thread
         val cable = row(list, "Voltix USB-C cable 1m")
         assertEquals(listOf("12", "₹ 189.05", "Tax ₹ 346.06 @18%", "Total ₹ 2268.60"), listOf(R.id.etQty, R.id.tvPrice, R.id.tvTax, R.id.tvTotal)
             .map { cable.findViewById<TextView>(it).text.toString() })
@@ -197,6 +200,9 @@ class CartJobsTest {
         AppHost.idleUntil(3000)
         assertEquals(1, sent)
         assertEquals("15", row(list, "Voltix USB-C cable 1m").findViewById<TextView>(R.id.etQty).text.toString())
+        row(list, "Voltix USB-C cable 1m").findViewById<EditText>(R.id.etQty).setText("")  // a cleared field sends nothing
+        AppHost.idleUntil(1500)
+        assertEquals(1, sent)
         // remark: empty is refused, then saved
         row(list, "Nimbus 20W fast wall charger").findViewById<View>(R.id.btnRemark).performClick()
         inDialog<View>(R.id.btnSubmit).performClick()
@@ -204,10 +210,13 @@ class CartJobsTest {
         inDialog<EditText>(R.id.etRemark).setText("urgent")
         inDialog<View>(R.id.btnSubmit).performClick()
         assertTrue(AppHost.idleUntil { cart()["104"].asJsonObject["remarks"].asString == "urgent" })
-        // remove
+        // remove: the first row goes at once; its rebound holder sends no quantity for the removed line
         row(list, "Nimbus 20W fast wall charger").findViewById<View>(R.id.imgRemove).performClick()
         inDialog<View>(R.id.btnRemove).performClick()
+        assertEquals("Voltix USB-C cable 1m", AppHost.row(list, 0).findViewById<TextView>(R.id.tvName).text.toString())
         assertTrue(AppHost.idleUntil { !cart().has("104") && list.childCount == 1 })
+        AppHost.idleUntil(1500)
+        assertEquals(1, sent)
         // move to wishlist empties the cart: the empty view
         row(list, "Voltix USB-C cable 1m").findViewById<View>(R.id.moveToWishList).performClick()
         assertTrue(AppHost.idleUntil { cart.binding.linearNoData.visibility == View.VISIBLE })

@@ -31,6 +31,7 @@ import com.renvofen.multibyteAndroid.ui.fragment.home.wallet.WalletViewPagerFrag
 import com.renvofen.multibyteAndroid.utils.AppConstant
 import com.renvofen.multibyteAndroid.utils.AppUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -238,13 +239,14 @@ class BrowseJobsTest {
         assertEquals(View.GONE, hdmi.findViewById<View>(R.id.btnSubmit).visibility)
         hdmi.findViewById<View>(R.id.btnOutStock).performClick()
         assertEquals("Product_detail:103", key(started()))
-        AppHost.row(b.rcvProducts, 1).findViewById<View>(R.id.imgFav).performClick()
         val add = AppHost.row(b.rcvProducts, 1).findViewById<TextView>(R.id.btnSubmit)
         add.performClick()
         assertTrue(AppHost.idleUntil { add.text == "Selected" })
-        val asha = AppHost.backend.state()["users"].asJsonObject["1"].asJsonObject
-        assertEquals("[]", asha["favourites"].toString())
-        assertTrue(asha["cart"].asJsonObject.has("104"))
+        AppHost.row(b.rcvProducts, 1).findViewById<View>(R.id.imgFav).performClick()  // the heart redraws every row
+        assertFalse(AppHost.row(b.rcvProducts, 1).findViewById<View>(R.id.btnSubmit).isEnabled)
+        fun asha() = AppHost.backend.state()["users"].asJsonObject["1"].asJsonObject
+        assertTrue(AppHost.idleUntil { asha()["favourites"].toString() == "[]" })
+        assertTrue(asha()["cart"].asJsonObject.has("104"))
         AppHost.row(b.rcvProducts, 2).findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Minimum order quantity for Kraftline wired earphones (box of 5) is 5",
             (dialogWith(R.id.tvMsg).findViewById<TextView>(R.id.tvMsg)).text.toString())
