@@ -169,7 +169,7 @@ class ProductDetailFragment : Fragment(), onClick {
             binding.imgDiscount.visibility = View.GONE
         } else {
             binding.tvDiscount.visibility = View.VISIBLE
-            binding.imgDiscount.visibility = View.VISIBLE
+            binding.imgDiscount.visibility = View.GONE
         }
 
         // Null, empty or "0" cashback hides the label; its text is still set below.
