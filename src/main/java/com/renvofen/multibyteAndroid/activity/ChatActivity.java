@@ -194,6 +194,7 @@ public class ChatActivity extends AppCompatActivity {
             // appended after the old rows and duplicate them.
             dataLimit = 0;
             dataList.clear();
+            chatAdapter.notifyDataSetChanged();
             getChatList();
         }
     };
@@ -225,7 +226,7 @@ public class ChatActivity extends AppCompatActivity {
                         }
 
                     }catch (Exception e){
-
+                        Log.e("chatList", "unreadable chat list", e);
                     }
                 }
             }
@@ -287,12 +288,15 @@ public class ChatActivity extends AppCompatActivity {
                     tvMsg.setText("");
                     dataLimit = 0;
                     dataList.clear();
+                    chatAdapter.notifyDataSetChanged();
                     getChatList();
                 }
             }
             @Override
             public void onFailure(Call<ErrorResponse> call, Throwable t) {
                 Gson gson = new Gson();
+                progressDialog.dismiss();
+                AppUtils.INSTANCE.showWarningToast(context, t.getLocalizedMessage());
             }
         });
     }

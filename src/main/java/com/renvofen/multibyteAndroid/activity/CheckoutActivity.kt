@@ -685,7 +685,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
                 // Any failure, including a null bitmap, is swallowed and the file is sent as it
                 // is.
                 val bitmap: Bitmap = BitmapFactory.decodeFile(file.path)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 40, FileOutputStream(file))
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 40, it) }
             } catch (e: Exception) {
 
             }

@@ -12,6 +12,8 @@ import com.renvofen.multibyteAndroid.utils.AppConstant
 import com.renvofen.multibyteAndroid.utils.AppUtils
 
 class Splash : AppCompatActivity() {
+    // The 3000 ms wait is posted here, so that leaving the splash early drops it (onDestroy).
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,6 +22,11 @@ class Splash : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         sendingIntent()
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun sendingIntent() {
@@ -43,8 +50,7 @@ class Splash : AppCompatActivity() {
             finish()
         }
         else{
-            val Handler = Handler(Looper.getMainLooper())
-            Handler.postDelayed({
+            handler.postDelayed({
                 // Either pref being non-empty leads to main; with neither, the walk screen opens.
                 if (!isFirstUser.isNullOrEmpty()) {
                     AppUtils.sendToMain(this)

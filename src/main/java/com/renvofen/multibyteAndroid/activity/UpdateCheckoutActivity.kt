@@ -364,6 +364,7 @@ class UpdateCheckoutActivity : AppCompatActivity(), KeyValueListener, FragmentMa
             }
 
             override fun onFinish() {
+                dialog.dismiss()
                 sendToMain()
             }
         }

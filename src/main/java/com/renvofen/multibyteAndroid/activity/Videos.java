@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
@@ -152,7 +153,7 @@ public class Videos extends AppCompatActivity {
                             }
                         }
                     } catch (Exception e) {
-
+                        Log.e("Videos", "unreadable video list", e);
                     }
                 }
             }

@@ -50,7 +50,7 @@ class FCMService : FirebaseMessagingService() {
             connection.setDoInput(true)
             connection.connect()
             val input: InputStream = connection.getInputStream()
-            BitmapFactory.decodeStream(input)
+            input.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -104,8 +104,8 @@ class FCMService : FirebaseMessagingService() {
         val notificationBuilder =
                 NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.app_icon)
-                        .setContentTitle(title.toString())
-                        .setContentText(body.toString())
+                        .setContentTitle(title)
+                        .setContentText(body)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent)
@@ -119,10 +119,11 @@ class FCMService : FirebaseMessagingService() {
         notificationBuilder.setStyle(bigPicStyle )
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // Channel name and description come from this message. Re-creating an existing id can
-        // update the name and description but keeps its importance.
+        // Channel name and description come from this message (the app's name when it has no
+        // title). Re-creating an existing id can update the name and description but keeps its
+        // importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel(channelId, title , NotificationManager.IMPORTANCE_HIGH)
+            val channel = NotificationChannel(channelId, title ?: getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
             channel.description = body
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -109,7 +109,8 @@ class AccountJobsTest {
 
     private fun tray() = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(0)
 
-    /** J34: a Product push posts a notification opening the product; another opens the list; Chat reloads an open chat; a tray tap with home_intent goes via Splash. */
+    /** J34: a Product push posts a notification opening the product; another opens the list; Chat reloads an open chat; a tray tap with home_intent goes via Splash;
+     *  a data-only push (no title) still names the channel and shows no "null" title. */
     @Test
     fun pushNotificationsOpenTheRightScreen() {
         AppHost.signIn()
@@ -132,6 +133,9 @@ class AccountJobsTest {
         push("Chat")
         assertTrue(AppHost.idleUntil { "Sent elsewhere" in screen(chat) })
         assertNull(tray())
+        Robolectric.setupService(FCMService::class.java).onMessageReceived(RemoteMessage(Bundle().apply { putString("purpose", "Order") }))
+        assertEquals("Multibyte", app.getSystemService(NotificationManager::class.java).getNotificationChannel("multibyte_default").name)
+        assertNull(tray().extras.getCharSequence("android.title"))
     }
 
     /** J25: Wallet tab → Referral tab lists the ledger (expired credit marked) and balance; Cashback tab its ledger and balance. */

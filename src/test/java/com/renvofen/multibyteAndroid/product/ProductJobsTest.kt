@@ -1,6 +1,8 @@
 package com.renvofen.multibyteAndroid.product
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import com.renvofen.multibyteAndroid.AppHost
@@ -101,7 +103,8 @@ class ProductJobsTest {
         assertEquals("Product not found", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J10: a tap on the media opens the full-screen pager of all images and the video; back and a rotation keep the tabs (S4). */
+    /** J10: a tap on the media opens the full-screen pager of all images and the video; back and a rotation keep the tabs (S4); leaving the app
+     *  saves the screen's state, with the tabs' product (images, related products, reviews), through a Parcel. */
     @Test
     fun mediaOpensFullScreenPreview() {
         val c = Robolectric.buildActivity(HomeActivity::class.java, intent("104")).setup()
@@ -118,6 +121,7 @@ class ProductJobsTest {
         assertEquals("Product Details", c.get().supportActionBar!!.title)
         c.recreate()
         assertTrue(AppHost.idleUntil { AppHost.texts((f() as ProductDetailFragment).binding.viewPagerDesc).any { it.contains("Over-heat protection") } })
+        Parcel.obtain().writeBundle(Bundle().also { c.pause().saveInstanceState(it).stop() })
     }
 
     /** J11: Share sends a text share (via the chooser) with name, prices, description and the product link. */

@@ -24,6 +24,8 @@ import com.renvofen.multibyteAndroid.activity.ChatActivity
 import com.renvofen.multibyteAndroid.activity.HomeActivity
 import com.renvofen.multibyteAndroid.activity.MainActivity
 import com.renvofen.multibyteAndroid.activity.Videos
+import com.renvofen.multibyteAndroid.services.ApiService
+import com.renvofen.multibyteAndroid.services.BackendService
 import com.renvofen.multibyteAndroid.ui.fragment.home.dashboard.HomeFragment
 import com.renvofen.multibyteAndroid.ui.fragment.home.web_view.WebViewFragment
 import com.renvofen.multibyteAndroid.ui.theme.CustomerTheme
@@ -45,8 +47,11 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
@@ -79,7 +84,8 @@ class SupportJobsTest {
             as List<RecyclerView.OnScrollListener>).forEach { it.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE) }
     }
 
-    /** J29: Home's support button → ChatList.php pages (newest at the bottom, older on reaching the top); a typed message is sent and the list reloads; a "chat" push reloads too. */
+    /** J29: Home's support button → ChatList.php pages (newest at the bottom, older on reaching the top); a typed message is sent and the list reloads;
+     *  a "chat" push reloads too (a scroll before its reply reads no cleared row); a failed send closes the progress dialog and says why. */
     @Test
     fun chatPagesOlderMessagesAndSendsText() {
         for (i in 1..24) (URL(AppHost.backend.baseUrl() + "json/AddChatMsg.php?uid=1&msg_type=Text&Messages=m$i")
@@ -107,16 +113,31 @@ class SupportJobsTest {
         assertTrue(AppHost.texts(AppHost.row(list, 0)).contains("Please send the invoice"))
         assertEquals("User", chats()[25].asJsonObject["usertype"].asString)
 
-        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("chat"))
+        val small = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
+        list.measure(small, small); list.layout(0, 0, 400, 400)
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent("chat"))
+        list.scrollBy(0, -300); list.scrollBy(0, 300)
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 20 })
+
+        ChatActivity::class.java.getDeclaredField("apiService").apply { isAccessible = true }
+            .set(chat, ApiService.client.newBuilder().baseUrl("http://127.0.0.1:1/").build().create(BackendService::class.java))
+        input.setText("Still there?")
+        chat.findViewById<View>(R.id.sendButton).performClick()
+        assertTrue(AppHost.idleUntil { !ShadowDialog.getLatestDialog().isShowing })
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1:1"))
+        assertEquals("Still there?", input.text.toString())
     }
 
-    /** J29: picked images go up as documents through FileUtils.getPath; image, document and audio messages show; a document downloads; audio opens the GifView dialog. */
+    /** J29: picked images go up as documents through FileUtils.getPath; image, document and audio messages show (also a voice note not in mp3 and
+     *  a document type without its own icon); a document downloads; audio opens the GifView dialog, which closes if the audio can't be opened. */
     @Test
     fun chatSendsPickedFilesAndOpensThem() {
+        val api = ApiService.client.create(BackendService::class.java)
+        for ((type, name) in listOf("Audio" to "voice.m4a", "Document" to "notes.txt"))
+            api.addChatsDoc("1", type, MultipartBody.Part.createFormData("Messages", name, RequestBody.create(null, name))).execute()
         val chat = chat()
         val list = chat.list()
-        assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 1 })
+        assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 3 })
         fun pick(name: String) {
             chat.findViewById<View>(R.id.attachButton1).performClick()
             val asked = shadowOf(chat).lastRequestedPermission
@@ -136,7 +157,7 @@ class SupportJobsTest {
         pick("shelf.png")
         pick("invoice.pdf")
         pick("note.mp3")
-        val sent = chats().drop(1).map { it.asJsonObject["msg_type"].asString to it.asJsonObject["Messages"].asString.substringAfterLast('-') }
+        val sent = chats().drop(3).map { it.asJsonObject["msg_type"].asString to it.asJsonObject["Messages"].asString.substringAfterLast('-') }
         assertEquals(listOf("Document" to "shelf.png", "Document" to "invoice.pdf", "Document" to "note.mp3"), sent)
 
         val image = AppHost.row(list, 2)
@@ -149,10 +170,17 @@ class SupportJobsTest {
         assertEquals("picture invoice.pdf", File(ShadowToast.getTextOfLatestToast().removePrefix("Downloaded to ")).readText())
         val audio = AppHost.row(list, 0)
         assertEquals(View.VISIBLE, audio.findViewById<View>(R.id.soundLayout).visibility)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppHost.backend.baseUrl() + chats()[3].asJsonObject["Messages"].asString),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppHost.backend.baseUrl() + chats()[5].asJsonObject["Messages"].asString),
             ShadowMediaPlayer.MediaInfo(1000, 0))
         audio.findViewById<View>(R.id.soundLayout).performClick()
         assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<GifView>(R.id.gif1) != null)
+        assertTrue(AppHost.row(list, 3).findViewById<TextView>(R.id.chatTime).text.isNotEmpty())
+        val voice = AppHost.row(list, 4).findViewById<View>(R.id.soundLayout)
+        assertEquals(View.VISIBLE, voice.visibility)
+        ShadowMediaPlayer.addException(DataSource.toDataSource(AppHost.backend.baseUrl() + chats()[1].asJsonObject["Messages"].asString),
+            IOException("unreachable"))
+        voice.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** J30: drawer Videos → VideoList.php; a tap plays the video in the dialog; the cross closes it. */

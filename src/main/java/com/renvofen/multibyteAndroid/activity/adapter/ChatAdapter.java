@@ -91,13 +91,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
                 holder.chatText.setVisibility(View.GONE);
                 holder.chatImage.setVisibility(View.GONE);
                 holder.fileLayout.setVisibility(View.VISIBLE);
-                holder.fileIcon.setImageDrawable(context.getDrawable(getFileIcon(infoDt.getMessage())));
+                holder.fileIcon.setImageResource(getFileIcon(infoDt.getMessage()));
                 // The shown name is the text after the last '/'. With no slash, lastIndexOf gives
                 // -1, so the whole message is used.
                 holder.fileName.setText(infoDt.getMessage().substring(infoDt.getMessage().lastIndexOf("/") + 1));
             } else if (infoDt.getMessageType().equals("Audio")) {
                 holder.chatText.setVisibility(View.GONE);
-                holder.fileLayout.setVisibility(View.VISIBLE);
+                holder.soundLayout.setVisibility(View.VISIBLE);
                 holder.chatImage.setVisibility(View.GONE);
                 holder.fileLayout.setVisibility(View.GONE);
             } else {
@@ -117,7 +117,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
             holder.fileLayout.setOnClickListener(view -> {
                 // The position is read at click time, since the position captured at bind may no
                 // longer match the list.
-                FileDownloader.writeToDisk(context, infoList.get(holder.getAdapterPosition()).getMessage());
+                int clicked = holder.getAdapterPosition();
+                if (clicked != RecyclerView.NO_POSITION) {
+                    FileDownloader.writeToDisk(context, infoList.get(clicked).getMessage());
+                }
             });
 
             // Holders are never reused, so visibility changes made for one message cannot carry
@@ -154,7 +157,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
     /**
      * Plays an audio URL behind an animated dialog. prepare() is synchronous, so the calling
-     * thread waits until the source is ready. An IOException is rethrown unchecked.
+     * thread waits until the source is ready. A source that cannot be opened or prepared closes
+     * the dialog, and closing the dialog releases the player.
      */
     private void soundPlayDialog(String soundFile) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
@@ -166,9 +170,15 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
         GifView gifView = layoutView.findViewById(R.id.gif1);
         gifView.setGifResource(R.drawable.anim_music_);
 
-        // A one-element array lets the completion lambda clear the reference after release, which
-        // a captured local cannot do.
+        // A one-element array lets the completion and dismiss lambdas clear the reference after
+        // release, which a captured local cannot do.
         final MediaPlayer[] mediaPlayer = {new MediaPlayer()};
+        alertDialog.setOnDismissListener(dialog -> {
+            if (mediaPlayer[0] != null) {
+                mediaPlayer[0].release();
+                mediaPlayer[0] = null;
+            }
+        });
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -186,7 +196,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
             });
             mediaPlayer[0].start();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            alertDialog.dismiss();
         }
 
     }

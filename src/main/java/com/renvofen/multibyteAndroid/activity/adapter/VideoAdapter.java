@@ -46,7 +46,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         holder.itemView.setOnClickListener(view -> {
             // The position is read at click time rather than captured at bind, so inserts or
             // removals made after binding are reflected.
-            positionClicked.action(infoList.get(holder.getAdapterPosition()));
+            int clicked = holder.getAdapterPosition();
+            if (clicked != RecyclerView.NO_POSITION) {
+                positionClicked.action(infoList.get(clicked));
+            }
         });
     }
 

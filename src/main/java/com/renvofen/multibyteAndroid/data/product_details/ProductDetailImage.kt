@@ -1,6 +1,7 @@
 package com.renvofen.multibyteAndroid.data.product_details
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The non-null types are not enforced, so Gson can leave either field null.
@@ -10,4 +11,4 @@ data class ProductDetailImage(
     var id: String,
     @SerializedName("photo")
     var photo: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.renvofen.multibyteAndroid.data.product_details
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * "Favourate" and "Carts" must match the JSON keys' spelling and case exactly, and mrp and amount
@@ -25,4 +26,4 @@ data class RelatedProductResult(
     var favourate: String,
     @SerializedName("Carts")
     var carts: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.renvofen.multibyteAndroid.data.review_list
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Rating and add_time stay strings here and must be parsed before numeric comparison or sorting.
@@ -12,4 +13,4 @@ data class ReviewResult(
     @SerializedName("add_time") var addTime: String,
     @SerializedName("Name") var name: String,
     @SerializedName("photo") var photo: String,
-)
+) : Serializable
