@@ -45,6 +45,7 @@ import com.renvofen.multibyteAndroid.viewModel.CartVM
 import com.renvofen.multibyteAndroid.viewModel.OrderListVM
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import java.io.File
@@ -659,7 +660,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
                     val gson = Gson()
                     val error = response.errorBody()
                     val type = object : TypeToken<ErrorResponse>() {}.type
-                    val errorResponse = gson.fromJson<ErrorResponse>(error!!.charStream(), type)
+                    val errorResponse = try { gson.fromJson<ErrorResponse>(error!!.charStream(), type) } catch (e: JsonParseException) { null }
                     Log.e("paymentInformation", "000a")
 
                     errorResponse?.let {
@@ -739,7 +740,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
                         val gson = Gson()
                         val error = response.errorBody()
                         val type = object : TypeToken<ErrorResponse>() {}.type
-                        val errorResponse = gson.fromJson<ErrorResponse>(error!!.charStream(), type)
+                        val errorResponse = try { gson.fromJson<ErrorResponse>(error!!.charStream(), type) } catch (e: JsonParseException) { null }
                         Log.e("paymentInformation", "000a")
 
                         errorResponse?.let {
@@ -799,7 +800,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
                         val gson = Gson()
                         val error = response.errorBody()
                         val type = object : TypeToken<ErrorResponse>() {}.type
-                        val errorResponse = gson.fromJson<ErrorResponse>(error!!.charStream(), type)
+                        val errorResponse = try { gson.fromJson<ErrorResponse>(error!!.charStream(), type) } catch (e: JsonParseException) { null }
                         Log.e("paymentInformation", "000a")
 
                         errorResponse?.let {
