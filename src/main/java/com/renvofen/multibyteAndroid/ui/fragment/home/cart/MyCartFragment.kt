@@ -30,47 +30,6 @@ class MyCartFragment : Fragment() {
         // The adapter is built once per fragment, so it outlives view recreation; onCreateView
         // reconnects it to the view model and a fresh RecyclerView each time.
         adapter = AdapterCart(requireContext())
-        viewModel = ViewModelProvider(this).get(CartVM::class.java)
-        viewModel.ctx = requireContext()
-        // Observed once on the fragment, so a view made again from the back stack gets no old
-        // answer again.
-        viewModel.addCartStatus.observe(this) {
-            // A true error flag takes the refresh path and reloads the cart; false shows the
-            // message in a dialog instead.
-            if (it.error)
-                viewModel.cartList()
-            else
-                showAlertDialog(it.msg)
-        }
-
-        viewModel.favStatus.observe(this) {
-            if (it.error) {
-                Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
-                viewModel.cartList()
-            } else {
-                showAlertDialog(it.msg)
-            }
-        }
-
-        // A true error flag fills the list with the response; false switches to the empty state.
-        viewModel.cartStatus.observe(this) {
-            if (it.error)
-                setData(it)
-            else {
-                setNoData()
-            }
-
-        }
-
-        viewModel.removeCartStatus.observe(this){
-            if(it.error){
-                // Old rows are cleared before reloading, so removed items don't linger until the
-                // new list arrives.
-                binding.rcvCart.removeAllViewsInLayout()
-                viewModel.cartList()
-            }
-        }
-
     }
 
     override fun onCreateView(
@@ -78,6 +37,8 @@ class MyCartFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMyCartBinding.inflate(inflater, container, false)
+        viewModel = ViewModelProvider(this).get(CartVM::class.java)
+        viewModel.ctx = requireContext()
         adapter.viewModel = viewModel
 
         // The list is requested again every time the view is created, and the result arrives
@@ -90,6 +51,43 @@ class MyCartFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        viewModel.addCartStatus.observe(viewLifecycleOwner) {
+            // A true error flag takes the refresh path and reloads the cart; false shows the
+            // message in a dialog instead.
+            if (it.error)
+                viewModel.cartList()
+            else
+                showAlertDialog(it.msg)
+        }
+
+        viewModel.favStatus.observe(viewLifecycleOwner) {
+            if (it.error) {
+                Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
+                viewModel.cartList()
+            } else {
+                showAlertDialog(it.msg)
+            }
+        }
+
+        // A true error flag fills the list with the response; false switches to the empty state.
+        viewModel.cartStatus.observe(viewLifecycleOwner) {
+            if (it.error)
+                setData(it)
+            else {
+                setNoData()
+            }
+
+        }
+
+        viewModel.removeCartStatus.observe(viewLifecycleOwner){
+            if(it.error){
+                // Old rows are cleared before reloading, so removed items don't linger until the
+                // new list arrives.
+                binding.rcvCart.removeAllViewsInLayout()
+                viewModel.cartList()
+            }
+        }
+
         binding.btnConfirm.setOnClickListener{
             AppUtils.sendToHome(requireContext(),"address_list",null)
         }

@@ -110,32 +110,6 @@ class HomeFragment : Fragment() {
         adapterFeatured = AdapterFeatured(requireActivity())
         adapterBestSelling = AdapterBestSelling(requireActivity())
         adapterOfferProducts = AdapterOfferProducts(requireActivity())
-
-        // The view model is scoped to this fragment. It is given a context before any dashboard
-        // request is made.
-        viewModel = ViewModelProvider(this)[DashboardVM::class.java]
-        viewModel.ctx = requireContext()
-        // Observed once on the fragment, so a view made again from the back stack gets no old answer
-        // (no second dialog or reload).
-        viewModel.addCartStatus.observe(this) {
-            if (it.error) {
-                viewModel.dashboard()
-            } else
-                showAlertDialog(it.msg)
-
-
-        }
-        viewModel.dashboardStatus.observe(this) {
-            if (it.error)
-                setData(it)
-            else
-                AppUtils.showWarningToast(
-                    requireActivity(),
-                    it.msg
-                )
-
-
-        }
     }
 
     override fun onCreateView(
@@ -165,6 +139,10 @@ class HomeFragment : Fragment() {
         else
             binding.supportAction.visibility = View.VISIBLE
 
+        // The view model is scoped to this fragment. It is given a context before any dashboard
+        // request is made.
+        viewModel = ViewModelProvider(this)[DashboardVM::class.java]
+        viewModel.ctx = requireContext()
 
         var token: Any = ""
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener {
@@ -210,6 +188,25 @@ class HomeFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        viewModel.addCartStatus.observe(viewLifecycleOwner) {
+            if (it.error) {
+                viewModel.dashboard()
+            } else
+                showAlertDialog(it.msg)
+
+
+        }
+        viewModel.dashboardStatus.observe(viewLifecycleOwner) {
+            if (it.error)
+                setData(it)
+            else
+                AppUtils.showWarningToast(
+                    requireActivity(),
+                    it.msg
+                )
+
+
+        }
         binding.tvNewArrivalViewAll.setOnClickListener {
             sendToHome(
                 getString(R.string.new_arrival),

@@ -39,17 +39,6 @@ class FavoriteFragment : Fragment(), RefreshListener {
         // instance. Passing this registers the fragment as the adapter's RefreshListener.
         adapter = AdapterFavorite(requireContext(), this)
         adapter.viewModel = viewModel
-        // Observed once on the fragment, so a view made again from the back stack gets no old
-        // answer again.
-        viewModel.favProStatus.observe(this) { res ->
-            if (res.error) {
-                setData(res)
-            } else setNoData()
-
-        }
-        // The list reloads once the cart call, or the un-hearting of the last row, is answered.
-        viewModel.addCartStatus.observe(this) { refreshListener() }
-        viewModel.favStatus.observe(this) { if (adapter.itemCount == 0) refreshListener() }
     }
 
     override fun onCreateView(
@@ -67,6 +56,15 @@ class FavoriteFragment : Fragment(), RefreshListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        viewModel.favProStatus.observe(viewLifecycleOwner) { res ->
+            if (res.error) {
+                setData(res)
+            } else setNoData()
+
+        }
+        // The list reloads once the cart call, or the un-hearting of the last row, is answered.
+        viewModel.addCartStatus.observe(viewLifecycleOwner) { refreshListener() }
+        viewModel.favStatus.observe(viewLifecycleOwner) { if (adapter.itemCount == 0) refreshListener() }
     }
 
     private fun setData(state: FavoriteResponse) {
