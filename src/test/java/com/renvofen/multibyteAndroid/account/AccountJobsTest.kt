@@ -74,7 +74,7 @@ class AccountJobsTest {
         row(ShadowDialog.getLatestDialog().window!!.decorView, text).performClick()
     }
 
-    /** J24: the bell opens the notification list (unread row highlighted); a tap marks it read (C4) and opens the product; back on Main the badge is redrawn. */
+    /** The bell opens the notification list (unread row highlighted); a tap marks it read and opens the product; back on Main the badge is redrawn. */
     @Test
     fun bellListsNotificationsAndTapMarksReadAndOpensProduct() {
         AppHost.signIn()
@@ -109,7 +109,7 @@ class AccountJobsTest {
 
     private fun tray() = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(0)
 
-    /** J34: a Product push posts a notification opening the product; another opens the list; Chat reloads an open chat; a tray tap with home_intent goes via Splash;
+    /** A Product push posts a notification opening the product; another opens the list; Chat reloads an open chat; a tray tap with home_intent goes via Splash;
      *  a data-only push (no title) still names the channel and shows no "null" title. */
     @Test
     fun pushNotificationsOpenTheRightScreen() {
@@ -138,7 +138,7 @@ class AccountJobsTest {
         assertNull(tray().extras.getCharSequence("android.title"))
     }
 
-    /** J25: Wallet tab → Referral tab lists the ledger (expired credit marked) and balance; Cashback tab its ledger and balance. */
+    /** Wallet tab → Referral tab lists the ledger (expired credit marked) and balance; Cashback tab its ledger and balance. */
     @Test
     fun walletTabsShowLedgersAndBalances() {
         val main = main()
@@ -160,7 +160,7 @@ class AccountJobsTest {
         assertTrue(AppHost.texts(page(WalletCashbackFragment::class.java)).containsAll(listOf("Cashback Balance : ₹ 42.50", "Earned on order : ORD0999")))
     }
 
-    /** J26: drawer Share → refer screen shows the code saved from the dashboard; Share sends it with the app link. */
+    /** Drawer Share → refer screen shows the code saved from the dashboard; Share sends it with the app link. */
     @Test
     fun referShowsCodeAndSharesAppLink() {
         val main = main()
@@ -174,7 +174,7 @@ class AccountJobsTest {
         assertTrue(text, text.contains("ASHA1") && text.contains(AppConstant.APP_URL))
     }
 
-    /** J27 + J28: drawer My Profile shows the details and photo; Edit → new name, area/pincode/post office and photo → saved → profile again. */
+    /** Drawer My Profile shows the details and photo; Edit → new name, area/pincode/post office and photo → saved → profile again. */
     @Test
     fun profileShowsDetailsAndUpdateSavesThem() {
         main().binding.footerNavigationView.menu.performIdentifierAction(R.id.it_MyProfile, 0)

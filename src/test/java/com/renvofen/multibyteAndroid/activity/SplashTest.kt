@@ -24,7 +24,7 @@ import java.time.Duration
 class SplashTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** J1: first launch → splash → 3 s → walk-through; Next only on page 3 → sign-in home. */
+    /** First launch → splash → 3 s → walk-through; Next only on page 3 → sign-in home. */
     @Test
     fun firstLaunchWalksThroughToSignIn() {
         Robolectric.buildActivity(Splash::class.java).setup()

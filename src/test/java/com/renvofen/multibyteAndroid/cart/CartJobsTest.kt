@@ -75,7 +75,7 @@ class CartJobsTest {
         return home to f
     }
 
-    /** J12 from the detail: empty and too-large quantities, the remark dialog, then the snackbar's Cart opens the cart. */
+    /** Add to cart from the detail: empty and too-large quantities, the remark dialog, then the snackbar's Cart opens the cart. */
     @Test
     fun addToCartFromDetail() {
         val (home, f) = detail("101")
@@ -106,7 +106,7 @@ class CartJobsTest {
         assertTrue(AppHost.texts((shown(main) as MyCartFragment).binding.rcvCart).contains("Voltix USB-C cable 1m"))
     }
 
-    /** J12 pre-order: no stock cap, the cross closes the remark dialog unsent, the order goes as a pre-order line. */
+    /** Add to cart, pre-order: no stock cap, the cross closes the remark dialog unsent, the order goes as a pre-order line. */
     @Test
     fun preorderSkipsStockCap() {
         val (_, f) = detail("107")
@@ -120,7 +120,7 @@ class CartJobsTest {
         assertEquals("3 true", cart()["107"].asJsonObject.let { "${it["qty"]} ${it["preorder"]}" })
     }
 
-    /** J12 detail: a quantity the server refuses (below the minimum sale quantity) shows its message. */
+    /** Add to cart on the detail: a quantity the server refuses (below the minimum sale quantity) shows its message. */
     @Test
     fun detailAddRefusedShowsServerMessage() {
         val (_, f) = detail("106")
@@ -131,7 +131,7 @@ class CartJobsTest {
         assertFalse(cart().has("106"))
     }
 
-    /** J12 from a dashboard card and J14 hearts: card heart toggles, Favourites lists, row adds to cart, last un-heart shows the empty view. */
+    /** Add to cart from a dashboard card, and hearts: card heart toggles, Favourites lists, row adds to cart, last un-heart shows the empty view. */
     @Test
     fun dashboardAndFavouritesAddAndHeart() {
         val main = main()
@@ -160,7 +160,7 @@ class CartJobsTest {
         assertTrue(AppHost.idleUntil { favs().isEmpty() && fav.binding.linearNoData.visibility == View.VISIBLE })
     }
 
-    /** J14 on the detail: the heart toggles the favourite at the backend; a guest gets the sign-in dialog. */
+    /** Heart on the detail: the heart toggles the favourite at the backend; a guest gets the sign-in dialog. */
     @Test
     fun detailHeartToggles() {
         val (_, f) = detail("101")
@@ -174,7 +174,7 @@ class CartJobsTest {
         assertEquals(listOf("104"), favs())
     }
 
-    /** J13: lines with totals and tax, a quantity change sent once, remark, remove, move to wishlist, Confirm, empty view. */
+    /** Cart: lines with totals and tax, a quantity change sent once, remark, remove, move to wishlist, Confirm, empty view. */
     @Test
     fun manageCart() {
         addLine("104", 2)
@@ -226,7 +226,7 @@ class CartJobsTest {
         assertEquals(View.GONE, cart.binding.linearAmount.visibility)
     }
 
-    /** J13 error branch: a quantity above the stock is refused and the server's message shown in the alert. */
+    /** Cart error branch: a quantity above the stock is refused and the server's message shown in the alert. */
     @Test
     fun cartQuantityAboveStockShowsServerMessage() {
         addLine("105", 1)

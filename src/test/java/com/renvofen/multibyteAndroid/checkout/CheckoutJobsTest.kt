@@ -42,7 +42,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
-/** J15–J19: addresses, checkout, coupons, paying, the drawer coupon list. Asha (user 1) has 3 × product 101 (₹199) in the cart. */
+/** Addresses, checkout, coupons, paying, the drawer coupon list. Asha (user 1) has 3 × product 101 (₹199) in the cart. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -106,7 +106,7 @@ class CheckoutJobsTest {
         assertEquals("order_list", main.getStringExtra(AppConstant.HOME_INTENT))
     }
 
-    /** J15: list with the first selected; add through the area / pincode / post-office pickers and checks; delete; proceed. */
+    /** Addresses: list with the first selected; add through the area / pincode / post-office pickers and checks; delete; proceed. */
     @Test
     fun addressesAddDeleteAndProceed() {
         // A gateway's error page instead of the list: no crash, and the progress dialog closes.
@@ -169,7 +169,7 @@ class CheckoutJobsTest {
         assertEquals("1", next.getStringExtra(AppConstant.SECRET_KEY))
     }
 
-    /** J16 online: totals, transport mode 2 with a name, cashback, payment mode (S1: keeps the cashback), Buy now → SubmitOrder → PayActivity. */
+    /** Online checkout: totals, transport mode 2 with a name, cashback, payment mode (keeps the cashback), Buy now → SubmitOrder → PayActivity. */
     @Test
     fun checkoutTransportCashbackOnlineBuy() {
         val co = checkout()
@@ -198,7 +198,7 @@ class CheckoutJobsTest {
         assertEquals(0, AppHost.backend.state()["users"].asJsonObject["1"].asJsonObject["cart"].asJsonObject.size())
     }
 
-    /** J16 offline: bank details dialog, a document from the picker, multipart SubmitOrder, the order list. */
+    /** Offline checkout: bank details dialog, a document from the picker, multipart SubmitOrder, the order list. */
     @Test
     fun offlineBuyWithDocument() {
         val co = checkout()
@@ -221,7 +221,7 @@ class CheckoutJobsTest {
         assertTrue(o["attachment"].asString.isNotEmpty())
     }
 
-    /** J16 error branches: a non-2xx SubmitOrder (cart changed after the totals were shown) and an empty cart show the server's message. */
+    /** Checkout error branches: a non-2xx SubmitOrder (cart changed after the totals were shown) and an empty cart show the server's message. */
     @Test
     fun checkoutErrorsShowServerMessage() {
         val co = checkout()
@@ -236,7 +236,7 @@ class CheckoutJobsTest {
         assertTrue(AppHost.idleUntil { toast() == "Your cart is empty" })
     }
 
-    /** J17: coupon list from checkout; CheckCoupon's checks; apply by tap; remove (S2: stays removed on the next recalculation and is not ordered). */
+    /** Coupon list from checkout; CheckCoupon's checks; apply by tap; remove (stays removed on the next recalculation and is not ordered). */
     @Test
     fun applyAndRemoveCoupon() {
         val co = checkout()
@@ -270,7 +270,7 @@ class CheckoutJobsTest {
         assertEquals("", order()["coupon_id"].asString)
     }
 
-    /** J18: PayActivity shows the payment page; Back + Yes → "Payment Cancelled."; response page → OrderDetailsU decides: unpaid → "Payment Failed", paid → success dialog. */
+    /** PayActivity shows the payment page; Back + Yes → "Payment Cancelled."; response page → OrderDetailsU decides: unpaid → "Payment Failed", paid → success dialog. */
     @Test
     fun payCancelledFailedOrPaid() {
         for (outcome in listOf("cancel", "unpaid", "paid")) {
@@ -310,7 +310,7 @@ class CheckoutJobsTest {
         }
     }
 
-    /** J19: drawer "Coupons" → the coupon list; Copy PromoCode puts the code on the clipboard. */
+    /** Drawer "Coupons" → the coupon list; Copy PromoCode puts the code on the clipboard. */
     @Test
     fun drawerCouponListCopiesCode() {
         val main = AppHost.launch(MainActivity::class.java)

@@ -64,7 +64,7 @@ class BrowseJobsTest {
         return ShadowDialog.getLatestDialog()
     }
 
-    /** J5: the Home tab fills every section from Dashboard.php and routes its taps. */
+    /** The Home tab fills every section from Dashboard.php and routes its taps. */
     @Test
     fun dashboardFillsEverySectionAndRoutesTaps() {
         AppHost.signIn()
@@ -80,7 +80,7 @@ class BrowseJobsTest {
         assertEquals(AppHost.backend.baseUrl() + "pages/about.php", AppConstant.ABOUT_US_URL)
         assertEquals(View.VISIBLE, b.supportAction.visibility)
         assertTrue(AppHost.idleUntil { main.binding.toolbarMain.menu.findItem(R.id.it_Notification)?.icon is BitmapDrawable })
-        // C5: the 2 m cable has a discount but no cashback, so its cashback line is hidden.
+        // The 2 m cable has a discount but no cashback, so its cashback line is hidden.
         val cable = AppHost.row(b.rcvNewArrival, 1)
         assertTrue(AppHost.texts(cable).contains("Voltix USB-C cable 2m"))
         assertEquals(View.GONE, cable.findViewById<View>(R.id.tvCashback).visibility)
@@ -103,11 +103,11 @@ class BrowseJobsTest {
         b.etSearch.setText("usb")
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("usb", request(started()).search)
-        // C10: with a referral ad present the main banner still turns by itself.
+        // With a referral ad present the main banner still turns by itself.
         assertTrue(AppHost.idleUntil(8000) { b.viewPager.currentItem == 1 })
     }
 
-    /** J5 navigation: bottom tabs and drawer; guests get the unknown-user dialog; each tab tap starts NotificationService. */
+    /** Navigation: bottom tabs and drawer; guests get the unknown-user dialog; each tab tap starts NotificationService. */
     @Test
     fun tabsAndDrawerSwitchScreensAndGateGuests() {
         val guest = AppHost.launch(MainActivity::class.java)
@@ -140,7 +140,7 @@ class BrowseJobsTest {
         assertEquals(Videos::class.java.name, started().component!!.className)
     }
 
-    /** J35–J37: with notifications off MainActivity asks for them; no update flow starts; Back asks before exiting. */
+    /** With notifications off MainActivity asks for them; no update flow starts; Back asks before exiting. */
     @Test
     fun notificationPromptAndExitDialog() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
@@ -200,7 +200,7 @@ class BrowseJobsTest {
             coupon_list_home CouponListFragment null false false""".trimIndent(), seen.joinToString("\n"))
     }
 
-    /** J6: Home's "view all" brands → the list from BrandList.php with its ads; a brand opens its product list; Back closes the list. */
+    /** Home's "view all" brands → the list from BrandList.php with its ads; a brand opens its product list; Back closes the list. */
     @Test
     fun brandListOpensTheBrandsProducts() {
         val brands = open("brand_list", null)
@@ -216,7 +216,7 @@ class BrowseJobsTest {
         assertTrue(brands.isFinishing)
     }
 
-    /** J7: Home's "view all" categories → the list from CategoryList.php; a category opens its product list. */
+    /** Home's "view all" categories → the list from CategoryList.php; a category opens its product list. */
     @Test
     fun categoryListOpensTheCategorysProducts() {
         val f = open("All_Category_List", null).shown() as AllCategoryListFragment
@@ -227,7 +227,7 @@ class BrowseJobsTest {
         assertTrue(AppHost.idleUntil { products.adapter.itemCount == 2 })
     }
 
-    /** J8: Best selling "view all": row actions, search, no-data view, pull to refresh, the filter dialogs re-querying ProductList.php, and paging. */
+    /** Best selling "view all": row actions, search, no-data view, pull to refresh, the filter dialogs re-querying ProductList.php, and paging. */
     @Test
     fun productListRowsSearchRefreshAndFilters() {
         AppHost.signIn()

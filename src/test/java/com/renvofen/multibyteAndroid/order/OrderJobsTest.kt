@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import shopbackend.TestShop
 
-/** J20–J22: the Orders tab, an order's detail (cancel, pay, update) and updating an order. Orders are placed over HTTP for Asha (user 1). */
+/** The Orders tab, an order's detail (cancel, pay, update) and updating an order. Orders are placed over HTTP for Asha (user 1). */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -60,7 +60,7 @@ class OrderJobsTest {
         return home
     }
 
-    /** J20: no orders → the empty view; with an order → its row (id, status, amount), and a tap opens the detail. */
+    /** No orders → the empty view; with an order → its row (id, status, amount), and a tap opens the detail. */
     @Test
     fun ordersTabListsOrdersOrEmpty() {
         val intent = Intent(app, MainActivity::class.java).putExtra(AppConstant.HOME_INTENT, "order_list")
@@ -79,7 +79,7 @@ class OrderJobsTest {
         assertEquals(oid, next.getStringExtra(AppConstant.SECRET_KEY))
     }
 
-    /** J21: lines, address, totals and status; Update opens the update cart; Cancel (CancelOrder.php) reloads as cancelled. */
+    /** Order detail: lines, address, totals and status; Update opens the update cart; Cancel (CancelOrder.php) reloads as cancelled. */
     @Test
     fun orderDetailShowsUpdatesAndCancels() {
         val oid = placeOrder("101" to 3)
@@ -100,7 +100,7 @@ class OrderJobsTest {
         assertEquals("Cancelled", order(oid)["status"].asString)
     }
 
-    /** J21 pay: Pay now → PayActivity → response page → UpdatePaymentStatus.php; unpaid is refused, paid shows as paid. */
+    /** Order detail's Pay now → PayActivity → response page → UpdatePaymentStatus.php; unpaid is refused, paid shows as paid. */
     @Test
     fun payPendingOrderFromDetail() {
         val oid = placeOrder("101" to 3)
@@ -121,7 +121,7 @@ class OrderJobsTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.btnPayNow).visibility)
     }
 
-    /** J22: lines from ReorderDetails; remove a line (C2: the list reloads); remark; qty over stock → alert caps it; Confirm → address → ReCheckout, transport → Buy now → ReorderSubmit (C3) → PayActivity. */
+    /** Updating an order: lines from ReorderDetails; remove a line (the list reloads); remark; qty over stock → alert caps it; Confirm → address → ReCheckout, transport → Buy now → ReorderSubmit → PayActivity. */
     @Test
     fun updateOrderAndCheckOutAgain() {
         val oid = placeOrder("101" to 3, "104" to 1)

@@ -44,7 +44,7 @@ class ProductJobsTest {
         return home to f
     }
 
-    /** J9: price/MRP, rating, cashback, chips, chart rows filling the quantity, tabs, media counter. */
+    /** Product detail: price/MRP, rating, cashback, chips, chart rows filling the quantity, tabs, media counter. */
     @Test
     fun detailShowsTheProduct() {
         AppHost.signIn()
@@ -80,7 +80,7 @@ class ProductJobsTest {
         assertTrue(f.requireActivity().isFinishing)
     }
 
-    /** J9 states: out of stock, pre-order, already in the cart, "N/A" warranty, unknown product. */
+    /** Product detail states: out of stock, pre-order, already in the cart, "N/A" warranty, unknown product. */
     @Test
     fun detailStockAndPreorderStates() {
         AppHost.signIn()
@@ -103,7 +103,7 @@ class ProductJobsTest {
         assertEquals("Product not found", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J10: a tap on the media opens the full-screen pager of all images and the video; back and a rotation keep the tabs (S4); leaving the app
+    /** A tap on the media opens the full-screen pager of all images and the video; back and a rotation keep the tabs; leaving the app
      *  saves the screen's state, with the tabs' product (images, related products, reviews), through a Parcel. */
     @Test
     fun mediaOpensFullScreenPreview() {
@@ -124,7 +124,7 @@ class ProductJobsTest {
         Parcel.obtain().writeBundle(Bundle().also { c.pause().saveInstanceState(it).stop() })
     }
 
-    /** J11: Share sends a text share (via the chooser) with name, prices, description and the product link. */
+    /** Share sends a text share (via the chooser) with name, prices, description and the product link. */
     @Test
     fun shareSendsProductText() {
         val (_, f) = detail("101")
@@ -144,7 +144,7 @@ class ProductJobsTest {
         return f.childFragmentManager.fragments.filterIsInstance<AddRatingFragment>().single()
     }
 
-    /** J23: the Rating tab needs a sign-in and a rating; a rating is saved and the product reopened; "view all" lists every review. */
+    /** The Rating tab needs a sign-in and a rating; a rating is saved and the product reopened; "view all" lists every review. */
     @Test
     fun rateProductAndReadAllReviews() {
         var rate = ratingTab(detail("101").second)

@@ -84,7 +84,7 @@ class SupportJobsTest {
             as List<RecyclerView.OnScrollListener>).forEach { it.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE) }
     }
 
-    /** J29: Home's support button → ChatList.php pages (newest at the bottom, older on reaching the top); a typed message is sent and the list reloads;
+    /** Home's support button → ChatList.php pages (newest at the bottom, older on reaching the top); a typed message is sent and the list reloads;
      *  a "chat" push reloads too (a scroll before its reply reads no cleared row); a failed send closes the progress dialog and says why. */
     @Test
     fun chatPagesOlderMessagesAndSendsText() {
@@ -128,7 +128,7 @@ class SupportJobsTest {
         assertEquals("Still there?", input.text.toString())
     }
 
-    /** J29: picked images go up as documents through FileUtils.getPath; image, document and audio messages show (also a voice note not in mp3 and
+    /** Chat: picked images go up as documents through FileUtils.getPath; image, document and audio messages show (also a voice note not in mp3 and
      *  a document type without its own icon); a document downloads; audio opens the GifView dialog, which closes if the audio can't be opened. */
     @Test
     fun chatSendsPickedFilesAndOpensThem() {
@@ -183,7 +183,7 @@ class SupportJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** J30: drawer Videos → VideoList.php; a tap plays the video in the dialog; the cross closes it. */
+    /** Drawer Videos → VideoList.php; a tap plays the video in the dialog; the cross closes it. */
     @Test
     fun videosListAndPlayInDialog() {
         main().binding.footerNavigationView.menu.performIdentifierAction(R.id.it_videos, 0)
@@ -199,7 +199,7 @@ class SupportJobsTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** J31: each drawer information page opens WebViewFragment with its title and the URL the dashboard sent (Contact us keeps the built-in one). */
+    /** Each drawer information page opens WebViewFragment with its title and the URL the dashboard sent (Contact us keeps the built-in one). */
     @Test
     fun drawerInformationPagesOpenInWebView() {
         val main = main()
@@ -217,7 +217,7 @@ class SupportJobsTest {
             "warranty.php").map { base + it } + AppConstant.CONTACT_US_URL), seen)
     }
 
-    /** J32: drawer Bank details → the bank dialog naming the store's account, without its document button; OK closes it. */
+    /** Drawer Bank details → the bank dialog naming the store's account, without its document button; OK closes it. */
     @Test
     fun bankDetailsDialog() {
         main().binding.footerNavigationView.menu.performIdentifierAction(R.id.it_Bank, 0)

@@ -75,7 +75,7 @@ class UserJobsTest {
         return await()
     }
 
-    /** J2: sign-in home → Sign in → mobile → OTP screen → verify (FCM token falls back to "") → prefs saved → Main. */
+    /** Sign-in home → Sign in → mobile → OTP screen → verify (FCM token falls back to "") → prefs saved → Main. */
     @Test
     fun signInWithOtpOpensMain() {
         var form = openSignIn()
@@ -140,7 +140,7 @@ class UserJobsTest {
         return await()
     }
 
-    /** J3 customer: sign-up dialog → Customer → form with the three pickers → Signup → OTP → SignupVerify → check dialog → Main. */
+    /** A customer: sign-up dialog → Customer → form with the three pickers → Signup → OTP → SignupVerify → check dialog → Main. */
     @Test
     fun customerRegistersVerifiesAndIsSignedIn() {
         val form = openRegister(R.id.tvCustomer)
@@ -183,7 +183,7 @@ class UserJobsTest {
             listOf("status", "city", "pincode", "AreaName", "referred_by").map { u[it].asString })
     }
 
-    /** J3 business: area OTHERS swaps in a typed pincode; Signup → "under review" message → back to sign-in home. */
+    /** A business: area OTHERS swaps in a typed pincode; Signup → "under review" message → back to sign-in home. */
     @Test
     fun businessRegistersWithTypedPincodeAndWaitsForReview() {
         val form = openRegister(R.id.tvBusiness)
@@ -245,7 +245,7 @@ class UserJobsTest {
     private fun askedToLogIn() = AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         .contains(str(R.string.please_login_to_continue_shopping_in_multybyte)).also { ShadowDialog.getLatestDialog().dismiss() }
 
-    /** J4: Skip → Main as guest; tabs, bell and profile show the unknown-user dialog; J33 guest: the drawer's log-out item reads Login and opens sign-in. */
+    /** Skip → Main as guest; tabs, bell and profile show the unknown-user dialog; the guest's drawer log-out item reads Login and opens sign-in. */
     @Test
     fun guestBrowsesAndIsAskedToLogIn() {
         val main = guestMain()
@@ -265,7 +265,7 @@ class UserJobsTest {
         assertTrue(nextIs(SignInActivity::class.java))
     }
 
-    /** J33: drawer Log out → confirm → Logout.php ends the session; prefs wiped but first_time_user → sign-in. */
+    /** Drawer Log out → confirm → Logout.php ends the session; prefs wiped but first_time_user → sign-in. */
     @Test
     fun logOutEndsSessionAndOpensSignIn() {
         AppHost.signIn()
