@@ -5,7 +5,6 @@ package com.goodiebag.pinview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -97,8 +96,7 @@ public class Pinview extends LinearLayout {
                 box.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
             }
             if (pinBackground != 0) {
-                Drawable bg = context.getDrawable(pinBackground);
-                box.setBackground(bg);
+                box.setBackground(context.getDrawable(pinBackground));
             }
             if (hint != null) {
                 box.setHint(hint);
