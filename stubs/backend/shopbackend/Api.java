@@ -95,7 +95,7 @@ final class Api {
     private static void checkMobile(String m) { if (!m.matches("\\d{10}")) throw new Fail("Please enter a valid 10-digit mobile number"); }
     private static void checkEmail(String e) { if (!e.isEmpty() && !e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("Please enter a valid email address"); }
 
-    // ================= 1. sign-in and registration =================
+    // ================= sign-in and registration =================
 
     private static void checkCanLogin(User u) {
         if (u.status.equals("Under Review")) throw new Fail("Your account is under review. Please wait for approval");
@@ -173,7 +173,7 @@ final class Api {
         return ok("Logged out successfully");
     }
 
-    // ================= 2. profile and wallets =================
+    // ================= profile and wallets =================
 
     private String photo(Req r, User u) { return r.url(u.photo.isEmpty() ? "images/avatar-" + u.id + ".png" : u.photo); }
     private long orderCount(User u) { return s.orders.stream().filter(o -> o.uid.equals(u.id)).count(); }
@@ -241,7 +241,7 @@ final class Api {
                 "Cashback", m2(balance(u.cashback)), "ReferralDetail", refs, "CashbackDetail", cbs);
     }
 
-    // ================= 3. catalogue =================
+    // ================= catalogue =================
 
     private static String flag(boolean b) { return b ? "1" : "0"; }
     private static String inCart(User u, Product p) { return flag(u != null && u.cart.containsKey(p.id)); }
@@ -462,7 +462,7 @@ final class Api {
         return ok("Thank you for your review");
     }
 
-    // ================= 4. cart and favourites =================
+    // ================= cart and favourites =================
 
     JsonObject addCart(Req r) {
         User u = s.user(r, true, "uid", "UserId");
@@ -545,7 +545,7 @@ final class Api {
         return ok("", "nums", rows.size(), "TotalData", String.valueOf(rows.size()), "CartNum", cartNum, "ProductList", rows);
     }
 
-    // ================= 5. places and addresses =================
+    // ================= places and addresses =================
 
     JsonObject areaList() {
         List<JsonObject> l = new ArrayList<>();
@@ -602,7 +602,7 @@ final class Api {
         return ok("Address removed");
     }
 
-    // ================= 6. coupons, checkout, orders =================
+    // ================= coupons, checkout, orders =================
 
     JsonObject couponList(Req r) {
         User u = s.user(r, true, "uid", "UserId");
@@ -796,7 +796,7 @@ final class Api {
         return ok("Order " + o.orderid + " has been cancelled");
     }
 
-    // ================= 7. editing an existing order =================
+    // ================= editing an existing order =================
 
     private OrderLine orderLine(Order o, String pid) {
         for (OrderLine l : o.lines) if (l.pid.equals(pid.trim())) return l;
@@ -891,7 +891,7 @@ final class Api {
         return ok("Your order has been updated", "orderid", o.id);
     }
 
-    // ================= 8. notifications, chat, videos =================
+    // ================= notifications, chat, videos =================
 
     JsonObject notificationList(Req r) {
         User u = s.user(r, true, "uid", "UserId");
