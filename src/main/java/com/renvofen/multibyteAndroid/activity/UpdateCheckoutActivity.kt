@@ -225,8 +225,8 @@ class UpdateCheckoutActivity : AppCompatActivity(), KeyValueListener, FragmentMa
         val amount = response.paymentData.grandTotal
 
         // A null or non-numeric grand total falls back to 1.00 and is sent as "1.0".
-        val b = (amount?.toDoubleOrNull() ?: 1.00)
-        val amounts = String.format(Locale.US, "%.2f", b).toDouble()
+        val decimalAmount = (amount?.toDoubleOrNull() ?: 1.00)
+        val amounts = String.format(Locale.US, "%.2f", decimalAmount).toDouble()
 
         request.grandTotal = amounts.toString()
 

@@ -84,7 +84,7 @@ public class Videos extends AppCompatActivity {
             }
         });
         // The click callback receives the tapped item itself, not its index.
-        videoAdapter = new VideoAdapter(Videos.this, dataList, (position) -> {
+        videoAdapter = new VideoAdapter(Videos.this, dataList, (item) -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View mView = getLayoutInflater().inflate(R.layout.dialog_video, null);
             builder.setView(mView);
@@ -98,7 +98,7 @@ public class Videos extends AppCompatActivity {
             VideoView videoView = mView.findViewById(R.id.videoView);
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView(videoView);
-            Uri video = Uri.parse(position.getVideo());
+            Uri video = Uri.parse(item.getVideo());
 
             final VideoView finalVideoView = videoView;
             videoView.setMediaController(mediaController);

@@ -48,7 +48,7 @@ interface BackendService {
 
     @POST("verify.php")
     fun verifyOTP(
-        @Query("otp") mobile: String?,
+        @Query("otp") otp: String?,
         @Query("id") id: String?,
         @Query("token") token: String?,
         @Query("dtype") type: String?,
@@ -464,14 +464,14 @@ interface BackendService {
     ):Call<ErrorResponse>
 
     @POST("AddChatMsg.php")
-    fun addChatsText(@Query("uid") oid: String?, @Query("msg_type") msg_type: String?, @Query("Messages") Messages:String?):Call<ErrorResponse>
+    fun addChatsText(@Query("uid") uid: String?, @Query("msg_type") msg_type: String?, @Query("Messages") Messages:String?):Call<ErrorResponse>
 
     @Multipart
     @POST("AddChatMsg.php")
-    fun addChatsDoc(@Query("uid") oid: String?, @Query("msg_type") msg_type: String?, @Part doc: MultipartBody.Part?):Call<ErrorResponse>
+    fun addChatsDoc(@Query("uid") uid: String?, @Query("msg_type") msg_type: String?, @Part doc: MultipartBody.Part?):Call<ErrorResponse>
 
     @POST("ChatList.php")
-    fun getChats(@Query("uid") oid: String?,@Query("limit") limit: String?):Call<ModelChat>
+    fun getChats(@Query("uid") uid: String?,@Query("limit") limit: String?):Call<ModelChat>
 
     @POST("VideoList.php")
     fun getVideos():Call<ModelVideos>

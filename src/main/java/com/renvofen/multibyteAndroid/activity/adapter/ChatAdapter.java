@@ -43,9 +43,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     public static final int MSG_TYPE_LEFT = 0;
     public static final int MSG_TYPE_RIGHT = 1;
 
-    public ChatAdapter(Context context, List<ModelChatList> contryList, PositionClicked clicked) {
+    public ChatAdapter(Context context, List<ModelChatList> chatList, PositionClicked clicked) {
         this.context = context;
-        this.infoList = contryList;
+        this.infoList = chatList;
         this.positionClicked = clicked;
     }
 
@@ -274,7 +274,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     }
 
     public interface PositionClicked {
-        void action(ModelChatList infoList);
+        void action(ModelChatList item);
     }
 
 }

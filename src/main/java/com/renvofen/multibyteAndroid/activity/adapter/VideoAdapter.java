@@ -26,9 +26,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     /**
      * The list is kept by reference, so the caller must notify the adapter after changing it.
      */
-    public VideoAdapter(Context context, List<ModelVideoList> contryList, PositionClicked clicked) {
+    public VideoAdapter(Context context, List<ModelVideoList> videoList, PositionClicked clicked) {
         this.context = context;
-        this.infoList = contryList;
+        this.infoList = videoList;
         this.positionClicked = clicked;
     }
 
@@ -73,7 +73,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
      * The callback receives the clicked item rather than its index.
      */
     public interface PositionClicked {
-        void action(ModelVideoList infoList);
+        void action(ModelVideoList item);
     }
 
 }
