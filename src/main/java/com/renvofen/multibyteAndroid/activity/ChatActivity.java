@@ -35,7 +35,6 @@ import com.renvofen.multibyteAndroid.utils.AppUtils;
 import com.renvofen.multibyteAndroid.utils.FileUtils;
 import com.renvofen.multibyteAndroid.viewModel.ModelChat;
 import com.renvofen.multibyteAndroid.viewModel.ModelChatList;
-import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -294,7 +293,6 @@ public class ChatActivity extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<ErrorResponse> call, Throwable t) {
-                Gson gson = new Gson();
                 progressDialog.dismiss();
                 AppUtils.INSTANCE.showWarningToast(context, t.getLocalizedMessage());
             }

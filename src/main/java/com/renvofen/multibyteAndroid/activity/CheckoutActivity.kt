@@ -443,7 +443,7 @@ class CheckoutActivity : AppCompatActivity(), KeyValueListener,
             submitOrder.discount = it.paymentData.discount
             submitOrder.paymentMethod = isOnline
         val amount = it.paymentData.grandTotal
-        val decimalAmount = (amount?.toDoubleOrNull() ?: 1.00).toDouble()
+        val decimalAmount = (amount?.toDoubleOrNull() ?: 1.00)
             val formattedAmount = String.format(Locale.US, "%.2f", decimalAmount)
             submitOrder.grandTotal = formattedAmount.toDouble().toString()
         shoppingRequest  = submitOrder

@@ -53,7 +53,7 @@ class CouponActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedLi
             // Blank input sends no request.
             if (binding.etSearch.text != null && binding.etSearch.text?.length != 0) {
                 val couponText = binding.etSearch.text.toString()
-                viewModel.checkCoupon("$couponText", amount)
+                viewModel.checkCoupon(couponText, amount)
             }
         }
         viewModel.checkCouponStatus.observe(this) {

@@ -61,7 +61,6 @@ class HomeActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         binding = ActivityHomeBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         setConfig()
-        val intent = intent
         // Without extras, home_intent stays null and no fragment is placed. Only the toolbar
         // navigation listener gets set.
         if (intent.extras != null) {

@@ -77,11 +77,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         setConfig()
         notificationPermissionCheck()
         checkUpdate()
-        val extras = intent
         // Without extras, homeIntent stays null, and setFragment then falls back to the Home tab.
-        if (extras.extras != null) {
-            homeIntent = extras.getStringExtra(AppConstant.HOME_INTENT)
-            secretKey = extras.getStringExtra(AppConstant.SECRET_KEY)
+        if (intent.extras != null) {
+            homeIntent = intent.getStringExtra(AppConstant.HOME_INTENT)
+            secretKey = intent.getStringExtra(AppConstant.SECRET_KEY)
         }
         binding.footerNavigationView.setNavigationListener(this)
         val toggle = ActionBarDrawerToggle(

@@ -100,7 +100,6 @@ public class Videos extends AppCompatActivity {
             mediaController.setAnchorView(videoView);
             Uri video = Uri.parse(item.getVideo());
 
-            final VideoView finalVideoView = videoView;
             videoView.setMediaController(mediaController);
             videoView.setVideoURI(video);
             videoView.requestFocus();
@@ -109,7 +108,7 @@ public class Videos extends AppCompatActivity {
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
-                    finalVideoView.start();
+                    videoView.start();
                     // Posted to the current thread's queue, so the position check runs after
                     // start() has returned.
                     new Handler().post(() -> {

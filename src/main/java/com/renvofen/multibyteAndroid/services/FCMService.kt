@@ -125,15 +125,13 @@ class FCMService : FirebaseMessagingService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(channelId, title ?: getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
             channel.description = body
-            val notificationManager =
-                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
 
-        notificationBuilder.build()!!.flags = notificationBuilder.build()!!.flags.or(Notification.FLAG_AUTO_CANCEL)
+        notificationBuilder.build().flags = notificationBuilder.build().flags.or(Notification.FLAG_AUTO_CANCEL)
 
         // The fixed id 0 makes each notification replace the previous one.
-        notificationManager.notify(0, notificationBuilder.build()!!)
+        notificationManager.notify(0, notificationBuilder.build())
     }
 
     companion object {

@@ -142,7 +142,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
         final AlertDialog alertDialog = dialogBuilder.create();
 
         alertDialog.show();
-        ZoomageView imageView = (ZoomageView) layoutView.findViewById(R.id.myZoomageView);
+        ZoomageView imageView = layoutView.findViewById(R.id.myZoomageView);
         layoutView.findViewById(R.id.dismissDetailsLayout).setOnClickListener(v1 -> {
             alertDialog.dismiss();
         });
