@@ -74,7 +74,7 @@ class WalkThroughActivity : AppCompatActivity() {
 
     private fun setConfig() {
         // importantForAutofill exists only from API 26, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             window.decorView.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
         }
         window.setFlags(
