@@ -641,9 +641,9 @@ class MainRepository {
                     progress.dismiss()
                 }
             }
-            val surveyBody = RequestBody.create(MediaType.parse("image/*"), file)
+            val photoBody = RequestBody.create(MediaType.parse("image/*"), file)
             // The form field is named "photo" and carries the file's own name as the filename.
-            filePart = MultipartBody.Part.createFormData("photo", file.getName(), surveyBody)
+            filePart = MultipartBody.Part.createFormData("photo", file.getName(), photoBody)
         }
         // The arguments are positional and must follow BackendService's parameter order. The user
         // id is sent twice as form parts, the access key goes as a plain string, and refered_by

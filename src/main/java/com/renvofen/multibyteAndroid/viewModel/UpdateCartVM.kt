@@ -53,7 +53,7 @@ class UpdateCartVM : ViewModel() {
      * Passes null for the dialog and reports through addCartStatus, which no other method here
      * uses.
      */
-    fun orderQtyUpdate(oid: String?, pid: String?, remark: String?) {
-        mainRepo.orderQtyUpdate(ctx,oid,pid,remark,addCartStatus,null)
+    fun orderQtyUpdate(oid: String?, pid: String?, qty: String?) {
+        mainRepo.orderQtyUpdate(ctx,oid,pid,qty,addCartStatus,null)
     }
 }
