@@ -2,9 +2,6 @@ package com.renvofen.multibyteAndroid.data.push_notification
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * categoryList is read from the "NotificationList" key, not from a key matching its own name.
- */
 data class PushNotificationListRes(
 
     @SerializedName("code")
@@ -17,5 +14,5 @@ data class PushNotificationListRes(
     var msg: String,
 
     @SerializedName("NotificationList")
-    var categoryList: ArrayList<PushNotifiCatResult>
+    var notificationList: ArrayList<PushNotifiCatResult>
 )

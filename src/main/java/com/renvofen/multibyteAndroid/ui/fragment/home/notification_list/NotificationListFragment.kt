@@ -58,12 +58,12 @@ class NotificationListFragment : Fragment() {
         viewModel.notifiStatus.observe(viewLifecycleOwner) { res ->
             if (res.error) {
                 // A null or empty list takes the no-data path even when the flag is set.
-                if (res.categoryList.isNullOrEmpty()) {
+                if (res.notificationList.isNullOrEmpty()) {
                     setNoData()
                 } else {
                     // Existing child views are detached before the adapter is given the new list.
                     binding.rcvNotification.removeAllViewsInLayout()
-                    adapter.setData(res.categoryList)
+                    adapter.setData(res.notificationList)
                 }
 
             } else {
