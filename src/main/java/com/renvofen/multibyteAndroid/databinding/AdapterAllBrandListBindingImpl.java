@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvofen.multibyteAndroid.BR;
 import com.renvofen.multibyteAndroid.R;
 import com.renvofen.multibyteAndroid.data.brand_list.BrandResult;
 
@@ -74,7 +75,7 @@ public class AdapterAllBrandListBindingImpl extends AdapterAllBrandListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((BrandResult) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class AdapterAllBrandListBindingImpl extends AdapterAllBrandListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvofen.multibyteAndroid.BR;
 import com.renvofen.multibyteAndroid.R;
 import com.renvofen.multibyteAndroid.data.coupon.CouponList;
 
@@ -82,7 +83,7 @@ public class AdapterCouponListBindingImpl extends AdapterCouponListBinding {
         // Id 1 maps to data. Any other id returns false and the value is ignored.
         boolean variableSet = true;
         // variable id 1 is the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             // A value that is not a CouponList throws ClassCastException.
             setData((CouponList) variable);
         }

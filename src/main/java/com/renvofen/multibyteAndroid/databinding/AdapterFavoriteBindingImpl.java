@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvofen.multibyteAndroid.BR;
 import com.renvofen.multibyteAndroid.R;
 import com.renvofen.multibyteAndroid.data.favorite_list.FavoriteProductResult;
 
@@ -94,7 +95,7 @@ public class AdapterFavoriteBindingImpl extends AdapterFavoriteBinding {
         // Id 1 maps to data. Any other id returns false and the value is ignored.
         boolean variableSet = true;
         // variable id 1 is the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             // A value that is not a FavoriteProductResult throws ClassCastException.
             setData((FavoriteProductResult) variable);
         }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvofen.multibyteAndroid.BR;
 import com.renvofen.multibyteAndroid.R;
 import com.renvofen.multibyteAndroid.data.push_notification.PushNotifiCatResult;
 
@@ -85,7 +86,7 @@ public class AdapterNotificationBindingImpl extends AdapterNotificationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the generated id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((PushNotifiCatResult) variable);
         }
         else {
@@ -103,9 +104,9 @@ public class AdapterNotificationBindingImpl extends AdapterNotificationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 must match the id checked in setVariable. Listeners on this binding learn that data
+        // BR.data is the id checked in setVariable. Listeners on this binding learn that data
         // changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         // Schedules executeBindings instead of running it, so several setData calls before the
         // pass share one rebind.
         super.requestRebind();

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvofen.multibyteAndroid.BR;
 import com.renvofen.multibyteAndroid.R;
 import com.renvofen.multibyteAndroid.data.address_list.AddressResult;
 
@@ -85,7 +86,7 @@ public class AdapterSelectAddressBindingImpl extends AdapterSelectAddressBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((AddressResult) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class AdapterSelectAddressBindingImpl extends AdapterSelectAddressBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
