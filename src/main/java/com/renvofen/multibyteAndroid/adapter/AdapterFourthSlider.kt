@@ -46,7 +46,6 @@ class AdapterFourthSlider(val mContext: Context) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         result?.let {
             val item = it[position]
-            val image = it[position].images
             holder.bind(item)
 
             // Opens the product if the banner has one, otherwise a filtered product list

@@ -39,7 +39,6 @@ class AdapterSecondSlider(val mContext: Context) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         result?.let { result ->
             val model = result[position]
-            val imgUrl = result[position].images
             holder.bind(model)
             // The click reads the adapter's current list, not the one bound here
             holder.binding.imgProfile.setOnClickListener {

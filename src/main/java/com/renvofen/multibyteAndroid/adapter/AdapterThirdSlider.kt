@@ -45,7 +45,6 @@ class AdapterThirdSlider(val mContext: Context) :
         if (result != null) {
 
             val model = result!![position]
-            val images = result!![position].images
 
             holder.bind(model)
 
