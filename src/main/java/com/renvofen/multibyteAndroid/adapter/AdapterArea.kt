@@ -102,8 +102,8 @@ class AdapterArea(
 				val nlist = ArrayList<AreaResult>(list.size)
 
 				for (i in list.indices) {
-					val data2 = list[i].area.lowercase()
-					if (data2.contains(strSearch)) {
+					val areaName = list[i].area.lowercase()
+					if (areaName.contains(strSearch)) {
 						nlist.add(list[i])
 					}
 				}
