@@ -27,11 +27,11 @@ class AdapterFragmentCouponList (val mContext: Context) : RecyclerView.Adapter<A
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: CouponList) {
             val couponCode=mContext.getString(R.string.couponCode)
-            val expiryText = mContext.getString(R.string.minimumPrice)
+            val minimumPrice = mContext.getString(R.string.minimumPrice)
             val expiry = mContext.getString(R.string.expiry)
             binding.CouponExpirey.text = expiry+" "+model.expiry
             binding.couponCode.text = couponCode+" "+model.coupon
-            binding.couponAmout.text= expiryText+" "+model.valid_amount
+            binding.couponAmout.text= minimumPrice+" "+model.valid_amount
             binding.copyCode.text = "Copy PromoCode"
             // Only a `discount_mode` of exactly "Percentage" shows "15%\nOFF"; any other mode is
             // shown as a flat amount, "Rs15 \nOff".
