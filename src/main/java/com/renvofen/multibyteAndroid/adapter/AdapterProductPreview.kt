@@ -40,8 +40,8 @@ class AdapterProductPreview(private val context: Context,private val images:Arra
 
     override fun instantiateItem(view: ViewGroup, position: Int): Any {
         val rowView: View = inflater.inflate(R.layout.adapter_product_preview, view, false)
-        val image = rowView.findViewById<View>(R.id.image) as ImageView
-        val videoView = rowView.findViewById<View>(R.id.videoView) as VideoView
+        val image = rowView.findViewById<ImageView>(R.id.image)
+        val videoView = rowView.findViewById<VideoView>(R.id.videoView)
         val imgUrls =images[position]
         val uri: Uri = Uri.parse(imgUrls)
         // Only URLs ending in lowercase ".mp4" play as video. "clip.MP4" goes to the image path.
