@@ -21,7 +21,6 @@ import com.renvofen.multibyteAndroid.adapter.AdapterSelectAddress
 import com.renvofen.multibyteAndroid.data.address_list.AddressListResponse
 import com.renvofen.multibyteAndroid.data.address_list.AddressReq
 import com.renvofen.multibyteAndroid.data.area.AreaResponse
-import com.renvofen.multibyteAndroid.data.area_list.AreaListResponseItem
 import com.renvofen.multibyteAndroid.data.area_list.PostOffice
 import com.renvofen.multibyteAndroid.data.pincode.PinCodeResponse
 import com.renvofen.multibyteAndroid.databinding.DialogAddAddressBinding
@@ -96,7 +95,7 @@ class SelectAddressFragment : Fragment(), KeyValueListener {
             showAddressDialog()
         }
         viewModel.postalAreaStatus.observe(viewLifecycleOwner) { itemResponse ->
-            val respItem = itemResponse[0] as AreaListResponseItem
+            val respItem = itemResponse[0]
             if (respItem.status == "Success")
                 setPostalAreaDialog(respItem.postOffice)
             else

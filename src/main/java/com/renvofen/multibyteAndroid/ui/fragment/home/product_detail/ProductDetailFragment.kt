@@ -476,7 +476,7 @@ class ProductDetailFragment : Fragment(), onClick {
                     requireActivity().getColor(R.color.colorPrimary)
                 )
                 val snackTv =
-                    view.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+                    view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
                 snackTv.textSize = 16F
                 snackTv.setTextColor(Color.WHITE)
             }
