@@ -192,9 +192,8 @@ class SelectAddressFragment : Fragment(), KeyValueListener {
         val mobile = addressBinding.etMobile.text.toString()
         val address = addressBinding.etAddress.text.toString()
         val postalArea = addressBinding.etPostalArea.text.toString()
-        // Despite its name, this holds the pincode typed into the free-text field, used only when
-        // isOtherArea is set.
-        val etCity = addressBinding.etTxtPinCode.text.toString()
+        // The pincode typed into the free-text field, used only when isOtherArea is set.
+        val typedPinCode = addressBinding.etTxtPinCode.text.toString()
         when {
             name.isEmpty() -> {
                 AppUtils.showWarningToast(requireContext(),getString(R.string.enter_name))
@@ -216,11 +215,11 @@ class SelectAddressFragment : Fragment(), KeyValueListener {
                 addressReq.address = address
                 addressReq.city = areaCode
                 if (isOtherArea) {
-                    if (etCity.isEmpty()){
+                    if (typedPinCode.isEmpty()){
                         AppUtils.showWarningToast(requireContext(),getString(R.string.please_enter_pincode))
                         return
                     } else
-                        addressReq.pinCode = etCity
+                        addressReq.pinCode = typedPinCode
                 } else {
                     if (pinCode.isNullOrEmpty()) {
                         AppUtils.showWarningToast(requireContext(),getString(R.string.please_select_pincode))
