@@ -41,7 +41,7 @@ import java.util.ArrayList
 class ProductDetailFragment : Fragment(), onClick {
     lateinit var binding: FragmentProductDetailBinding
     lateinit var viewModel: ProductDetailVM
-    private lateinit var adapter1: AdapterProductPreview
+    private lateinit var adapterPreview: AdapterProductPreview
     private lateinit var adapterCashback: AdapterCashbackChartList
     private lateinit var adapterDesc: AdapterDescTab
     private var productId: String? = null
@@ -208,9 +208,9 @@ class ProductDetailFragment : Fragment(), onClick {
             binding.indicator.visibility = View.VISIBLE
         }
 
-        adapter1 = AdapterProductPreview(requireContext(), mArray, true)
-        adapter1.notifyDataSetChanged()
-        binding.viewPager.adapter = adapter1
+        adapterPreview = AdapterProductPreview(requireContext(), mArray, true)
+        adapterPreview.notifyDataSetChanged()
+        binding.viewPager.adapter = adapterPreview
         binding.indicator.setViewPager(binding.viewPager)
 
         // The counter is 1-based; with four pages, selecting the third shows "3/4".
