@@ -521,15 +521,15 @@ class HomeFragment : Fragment() {
     private fun showAlertDialog(msg: String) {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val powerBiding =
+        val dialogBinding =
             DialogProductAlertBinding.inflate(LayoutInflater.from(requireContext()))
-        dialog.setContentView(powerBiding.root)
+        dialog.setContentView(dialogBinding.root)
         dialog.setCanceledOnTouchOutside(true)
         // The window background is made transparent so only the inflated layout is drawn.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
-        powerBiding.tvMsg.text = msg
-        powerBiding.btnSubmit.setOnClickListener { dialog.dismiss() }
+        dialogBinding.tvMsg.text = msg
+        dialogBinding.btnSubmit.setOnClickListener { dialog.dismiss() }
 
     }
 }
