@@ -36,10 +36,10 @@ class NotificationListFragment : Fragment() {
         adapter.viewModel = viewModel
         // The fetch runs in onCreate, not per view, so a view recreated from the back stack reuses
         // the loaded state and does not request again.
-        getMemberList()
+        getNotificationList()
     }
 
-    private fun getMemberList() {
+    private fun getNotificationList() {
         viewModel.userPushNotifiList()
     }
 
