@@ -17,25 +17,25 @@ class PreviewFragment: Fragment() {
         const val TAG = "Preview From Fragment"
         /**
          * The string is stored under AppConstant.SECRET_KEY and later handed to Glide as the image
-         * source. A null id is stored as-is.
+         * source. A null url is stored as-is.
          */
-        fun newInstance(id: String?): PreviewFragment {
+        fun newInstance(imageUrl: String?): PreviewFragment {
             val arguments = Bundle()
-            arguments.putString(AppConstant.SECRET_KEY, id)
+            arguments.putString(AppConstant.SECRET_KEY, imageUrl)
             val fragment = PreviewFragment()
             fragment.arguments = arguments
             return fragment
         }
     }
-    private var customer_id: String? = null
+    private var imageUrl: String? = null
     lateinit var binding: FragmentPreviewBinding
     /**
-     * Arguments are read only here. Without them customer_id stays null and nothing is fetched.
+     * Arguments are read only here. Without them imageUrl stays null and nothing is fetched.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            customer_id = arguments?.getString(AppConstant.SECRET_KEY)
+            imageUrl = arguments?.getString(AppConstant.SECRET_KEY)
         }
     }
 
@@ -52,7 +52,7 @@ class PreviewFragment: Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This runs after onCreateView, so binding is already inflated when the image is loaded.
-        setProfileImage(customer_id)
+        setProfileImage(imageUrl)
     }
 
 

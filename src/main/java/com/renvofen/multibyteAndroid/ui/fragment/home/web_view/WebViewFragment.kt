@@ -21,9 +21,9 @@ class WebViewFragment : Fragment() {
         /**
          * The string given here is read back under the same key as the URL the WebView loads.
          */
-        fun newInstance(product: String?): WebViewFragment {
+        fun newInstance(url: String?): WebViewFragment {
             val arguments = Bundle()
-            arguments.putString(AppConstant.SECRET_KEY, product)
+            arguments.putString(AppConstant.SECRET_KEY, url)
             val fragment = WebViewFragment()
             fragment.arguments = arguments
             return fragment
