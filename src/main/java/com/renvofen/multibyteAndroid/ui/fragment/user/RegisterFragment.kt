@@ -36,7 +36,7 @@ import com.google.gson.Gson
 class RegisterFragment : Fragment(), KeyValueListener {
     lateinit var binding: FragmentRegisterBinding
     lateinit var viewModel: RegisterVM
-    private var pid: String? = null
+    private var accountType: String? = null
     private var userType = "Customer"
     private var pinCode: String? = null
     private var pinCodeTxt: String? = null
@@ -50,10 +50,10 @@ class RegisterFragment : Fragment(), KeyValueListener {
         // and signup all go through it.
         viewModel = ViewModelProvider(this)[RegisterVM::class.java]
         viewModel.ctx = requireContext()
-        // pid comes from newInstance. Without arguments it stays null, and the screen then behaves
-        // as the business form.
+        // accountType comes from newInstance. Without arguments it stays null, and the screen
+        // then behaves as the business form.
         if (arguments != null) {
-            pid = arguments?.getString(AppConstant.SECRET_KEY)
+            accountType = arguments?.getString(AppConstant.SECRET_KEY)
         }
 
         // The answers are observed once on the fragment, so Back to the form hands none of them
@@ -87,11 +87,11 @@ class RegisterFragment : Fragment(), KeyValueListener {
             }
         })
 
-        // When the error flag is true, registration is handled as accepted. A "Business" pid goes
-        // back without OTP; any other pid clears the stored dynamic link and opens OTP entry.
+        // When the error flag is true, registration is handled as accepted. A "Business" account
+        // goes back without OTP; any other type clears the stored dynamic link and opens OTP entry.
         viewModel.registerStatus.observe(this, { response ->
             if (response.error) {
-                if (pid == "Business") {
+                if (accountType == "Business") {
                     AppUtils.showWarningToast(requireContext(), "Your account is Under Review. Please wait for approval it will be done within 24 Hours.")
                     activity?.onBackPressed()
                 } else {
@@ -116,8 +116,8 @@ class RegisterFragment : Fragment(), KeyValueListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // GST input is hidden only for pid "Customer". Every other value shows it.
-        if (pid == "Customer") {
+        // GST input is hidden only for accountType "Customer". Every other value shows it.
+        if (accountType == "Customer") {
             binding.linearGst.visibility = View.GONE
         } else {
             binding.linearGst.visibility = View.VISIBLE
@@ -301,9 +301,9 @@ class RegisterFragment : Fragment(), KeyValueListener {
             AppUtils.showWarningToast(requireContext(), getString(R.string.allow_terms_and_condition))
         }
         if (isValid) {
-            // These extra checks run only when pid is exactly "Business". Any pid other than
-            // "Customer" still signs up as "Business" below.
-            if (pid == "Business") {
+            // These extra checks run only when accountType is exactly "Business". Any type other
+            // than "Customer" still signs up as "Business" below.
+            if (accountType == "Business") {
                 if (strOrgName.isEmpty()) {
                     AppUtils.showWarningToast(requireContext(), getString(R.string.enter_orgName))
                     return
@@ -345,7 +345,7 @@ class RegisterFragment : Fragment(), KeyValueListener {
             registerRequest.postalCode = areaPostalCode
             registerRequest.refered_by = strRef_by
             Log.e("signupData", Gson().toJson(registerRequest))
-            val type = if (pid == "Customer") {
+            val type = if (accountType == "Customer") {
                 "Customer"
             } else {
                 "Business"
@@ -401,12 +401,12 @@ class RegisterFragment : Fragment(), KeyValueListener {
         const val TAG = "Register From Fragment"
 
         /**
-         * id is stored under AppConstant.SECRET_KEY and read back as pid in onCreate. Only
+         * accountType is stored under AppConstant.SECRET_KEY and read back in onCreate. Only
          * "Customer" and "Business" get special handling.
          */
-        fun newInstance(id: String): RegisterFragment {
+        fun newInstance(accountType: String): RegisterFragment {
             val args = Bundle()
-            args.putString(AppConstant.SECRET_KEY, id)
+            args.putString(AppConstant.SECRET_KEY, accountType)
             val fragment = RegisterFragment()
             fragment.arguments = args
             return fragment
