@@ -67,11 +67,11 @@ class ViewAllProductsFragment : Fragment(), FilterListener {
         const val PAGE_SIZE = 20
 
         /**
-         * secretKey is the Gson JSON of a ProductRequest, stored under AppConstant.SECRET_KEY.
+         * productRequestJson is the Gson JSON of a ProductRequest, stored under AppConstant.SECRET_KEY.
          */
-        fun newInstance(secretKey: String?): ViewAllProductsFragment {
+        fun newInstance(productRequestJson: String?): ViewAllProductsFragment {
             val args = Bundle()
-            args.putString(AppConstant.SECRET_KEY, secretKey)
+            args.putString(AppConstant.SECRET_KEY, productRequestJson)
             val fragment = ViewAllProductsFragment()
             fragment.arguments = args
             return fragment

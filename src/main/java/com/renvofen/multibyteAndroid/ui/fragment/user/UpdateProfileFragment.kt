@@ -59,10 +59,10 @@ class UpdateProfileFragment : Fragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            val secretKey = arguments?.getString(AppConstant.SECRET_KEY)
+            val profileJson = arguments?.getString(AppConstant.SECRET_KEY)
             // Gson returns null for a null string, so a missing key leaves userModel null and
             // every field starts blank.
-            userModel = Gson().fromJson(secretKey, ProfileResponse::class.java)
+            userModel = Gson().fromJson(profileJson, ProfileResponse::class.java)
         }
         viewModel = ViewModelProvider(this).get(RegisterVM::class.java)
         viewModel.ctx = requireContext()
@@ -502,12 +502,12 @@ class UpdateProfileFragment : Fragment(),
         const val TAG = "Update Profile From Fragment"
 
         /**
-         * secretKey is expected to be a ProfileResponse serialized as JSON. onCreate parses it
+         * profileJson is expected to be a ProfileResponse serialized as JSON. onCreate parses it
          * back.
          */
-        fun newInstance(secretKey: String?): UpdateProfileFragment {
+        fun newInstance(profileJson: String?): UpdateProfileFragment {
             val args = Bundle()
-            args.putString(AppConstant.SECRET_KEY, secretKey)
+            args.putString(AppConstant.SECRET_KEY, profileJson)
             val fragment = UpdateProfileFragment()
             fragment.arguments = args
             return fragment
