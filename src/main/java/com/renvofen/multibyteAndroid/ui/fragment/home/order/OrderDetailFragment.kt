@@ -234,13 +234,13 @@ class OrderDetailFragment : Fragment() {
             override fun onResponse(call: Call<ErrorResponse>, response: Response<ErrorResponse>) {
                 dialog.dismiss()
                 if (response.isSuccessful) {
-                    val r = response.body()
-                    if (r != null) {
-                        if (r.error) {
-                            AppUtils.showSuccessToast(context, r.msg)
+                    val body = response.body()
+                    if (body != null) {
+                        if (body.error) {
+                            AppUtils.showSuccessToast(context, body.msg)
                             viewModel.orderDetails(orderId)
                         } else {
-                            AppUtils.showWarningToast(context, r.msg)
+                            AppUtils.showWarningToast(context, body.msg)
                         }
                     }
                 } else {
