@@ -77,8 +77,7 @@ class UpdateProfileFragment : Fragment(),
         // Inflate the layout for this fragment
         binding = FragmentUpdateProfileBinding.inflate(inflater, container, false)
         // The fragment must be hosted by HomeActivity, or this cast throws ClassCastException.
-        val activity = activity as HomeActivity
-        activity.changeTitle(getString(R.string.profile))
+        (activity as HomeActivity).changeTitle(getString(R.string.profile))
 
         AppUtils.setAllSmall(binding.etEmail)
         binding.etName.setText(userModel?.name)

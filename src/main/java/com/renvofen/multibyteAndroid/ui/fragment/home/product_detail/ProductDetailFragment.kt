@@ -99,8 +99,7 @@ class ProductDetailFragment : Fragment(), onClick {
     ): View? {
         binding = FragmentProductDetailBinding.inflate(inflater, container, false)
         // The fragment must be hosted by HomeActivity; any other host fails here.
-        val activity = activity as HomeActivity?
-        activity!!.changeTitle(getString(R.string.product_details))
+        (activity as HomeActivity).changeTitle(getString(R.string.product_details))
 
         // Tabs are linked before the description pager has an adapter; they fill in once setData
         // sets one.
@@ -404,7 +403,6 @@ class ProductDetailFragment : Fragment(), onClick {
         dialog.show()
         dialogBinding.imgCross.visibility = View.VISIBLE
         dialogBinding.imgCross.setOnClickListener {
-            val remark = dialogBinding.etRemark.text.toString()
             dialog.dismiss()
         }
         dialogBinding.btnSubmit.setOnClickListener {view ->
