@@ -240,11 +240,11 @@ class HomeFragment : Fragment() {
         // A tap on the search field also opens the product list, with whatever text the field
         // holds, which may be empty.
         binding.etSearch.setOnClickListener {
-            val mObj = ProductRequest()
-            mObj.search = binding.etSearch.text.toString()
-            mObj.title = getString(R.string.search_product)
+            val productRequest = ProductRequest()
+            productRequest.search = binding.etSearch.text.toString()
+            productRequest.title = getString(R.string.search_product)
             val gson = Gson()
-            val json = gson.toJson(mObj)
+            val json = gson.toJson(productRequest)
             AppUtils.sendToHome(
                 requireContext(),
                 "View_All_Products",
@@ -257,11 +257,11 @@ class HomeFragment : Fragment() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // activity!! throws if the fragment is detached when the action arrives.
                 AppUtils.hideKeyboard(activity!!)
-                val mObj = ProductRequest()
-                mObj.search = binding.etSearch.text.toString()
-                mObj.title = getString(R.string.search_product)
+                val productRequest = ProductRequest()
+                productRequest.search = binding.etSearch.text.toString()
+                productRequest.title = getString(R.string.search_product)
                 val gson = Gson()
-                val json = gson.toJson(mObj)
+                val json = gson.toJson(productRequest)
                 AppUtils.sendToHome(
                     requireContext(),
                     "View_All_Products",
@@ -278,11 +278,11 @@ class HomeFragment : Fragment() {
      * type, such as "Featured".
      */
     fun sendToHome(title: String, type: String) {
-        val mObj = ProductRequest()
-        mObj.title = title
-        mObj.ptypes = type
+        val productRequest = ProductRequest()
+        productRequest.title = title
+        productRequest.ptypes = type
         val gson = Gson()
-        val json = gson.toJson(mObj)
+        val json = gson.toJson(productRequest)
         AppUtils.sendToHome(requireActivity(), "View_All_Products", json)
     }
 
