@@ -97,19 +97,19 @@ class MyCartFragment : Fragment() {
     /**
      * The host must be a MainActivity, because the badge update casts to it.
      */
-    private fun setData(mList: CartResponse) {
+    private fun setData(state: CartResponse) {
         val profit = getString(R.string.total_cash_earn)
 
 
-        (activity as MainActivity).showCartBadge(mList.cartNum)
+        (activity as MainActivity).showCartBadge(state.cartNum)
         binding.rcvCart.removeAllViewsInLayout()
-        adapter.setData(mList.cartList)
+        adapter.setData(state.cartList)
 
 
         // Only the exact strings "" and "0" hide the cashback line; "0.00" is still shown, as the
         // total_cash_earn text followed by 0.00.
-        if ((mList.totalCashback.isNotEmpty() && mList.totalCashback !="0")) {
-            binding.tvCashback.text = "$profit ${mList.totalCashback}"
+        if ((state.totalCashback.isNotEmpty() && state.totalCashback !="0")) {
+            binding.tvCashback.text = "$profit ${state.totalCashback}"
             binding.tvCashback.visibility = View.VISIBLE
         } else {
             binding.tvCashback.visibility = View.GONE
