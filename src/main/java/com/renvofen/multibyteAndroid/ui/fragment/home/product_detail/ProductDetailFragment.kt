@@ -189,31 +189,31 @@ class ProductDetailFragment : Fragment(), onClick {
         }
 
 
-        val mArray = ArrayList<String>()
+        val mediaUrls = ArrayList<String>()
 
         for (image in it.productImage) {
-            mArray.add(image.photo)
+            mediaUrls.add(image.photo)
         }
 
         // The video, when present, is always the last page after all photos.
         if (it.video.isNotEmpty()) {
-            mArray.add(it.video)
+            mediaUrls.add(it.video)
         }
 
         // The dot indicator is shown only for two or more pages.
-        if (mArray.size < 2) {
+        if (mediaUrls.size < 2) {
             binding.indicator.visibility = View.GONE
         } else {
             binding.indicator.visibility = View.VISIBLE
         }
 
-        adapterPreview = AdapterProductPreview(requireContext(), mArray, true)
+        adapterPreview = AdapterProductPreview(requireContext(), mediaUrls, true)
         adapterPreview.notifyDataSetChanged()
         binding.viewPager.adapter = adapterPreview
         binding.indicator.setViewPager(binding.viewPager)
 
         // The counter is 1-based; with four pages, selecting the third shows "3/4".
-        binding.tvImageCount.text = "1/${mArray.size}"
+        binding.tvImageCount.text = "1/${mediaUrls.size}"
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -224,7 +224,7 @@ class ProductDetailFragment : Fragment(), onClick {
             }
 
             override fun onPageSelected(position: Int) {
-                binding.tvImageCount.text = "${position + 1}/${mArray.size}"
+                binding.tvImageCount.text = "${position + 1}/${mediaUrls.size}"
             }
 
             override fun onPageScrollStateChanged(state: Int) {
